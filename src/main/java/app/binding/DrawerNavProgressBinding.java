@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+public final class DrawerNavProgressBinding extends DrawerNavBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long dirtyFlags;
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    // The header is handed on after this binding's flag is cleared.
+    listHeader.i();
+  }
+
+  @Override
+  public final boolean k() {
+    synchronized(this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Not under the lock. A pending header makes this binding report pending.
+    if (listHeader.k()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+      // 2L, matching the other bindings that include a header.
+      dirtyFlags = 2L;
+    }
+    // The header is marked first, then p() runs on this binding.
+    listHeader.l();
+    p();
+  }
+
+  public DrawerNavProgressBinding(Object bindingComponent, View root,
+      ConstraintLayout nestedRoot, DrawerLayout drawer,
+      ImageView imageLeft, ImageView imageRight,
+      NavigationView navigationView, BareBinding listHeader,
+      ImageView imageTop, ImageView imageBottom) {
+    super(bindingComponent, root,
+        nestedRoot, drawer, imageLeft,
+        imageRight, navigationView, listHeader,
+        imageTop, imageBottom);
+  }
+  static {
+    // Ten slots for view indexes 0 to 9: the include at 0 uses 1, and the ids fill 2 to 9.
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    // the "progress" layout is included into the view at index 0
+    sIncludes.layouts[0] = new String[] {"progress"};
+    sIncludes.indexes[0] = new int[] {1};
+    sIncludes.layoutIds[0] = new int[] {2131558600};
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362377, 2);
+    sViewsWithIds.put(2131362043, 3);
+    sViewsWithIds.put(2131362594, 4);
+    sViewsWithIds.put(2131362374, 5);
+    sViewsWithIds.put(2131362467, 6);
+    sViewsWithIds.put(2131362216, 7);
+    sViewsWithIds.put(2131362689, 8);
+    sViewsWithIds.put(2131361972, 9);
+  }
+}

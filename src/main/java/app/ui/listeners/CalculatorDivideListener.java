@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import files.FilePathResolver;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
+import com.calculator.photo.videovault.hidephotos.ui.activity.VideoView;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+
+import java.io.File;
+
+/**
+ * Action 0 expects a Calculator and types "/". Action 1 expects a VideoView screen. Any other
+ * value expects a StartLikeProActivity.
+ */
+public final class CalculatorDivideListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity target;
+
+    public CalculatorDivideListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatActivity target = this.target;
+        switch (this.action) {
+            case 0: {
+                Calculator calculator = (Calculator) target;
+                calculator.input = CalculatorInput.append(calculator.input, "/");
+                calculator.getBinding().display.setText(calculator.input);
+                return;
+            }
+            case 1: {
+                VideoView videoView = (VideoView) target;
+                // The current pager index is read twice, for the uri and for the removal. It must
+                // not change between the delete and the list update.
+                Uri uri = videoView.videos.get(videoView.getBinding().viewPager.getCurrentItem()).uri;
+                // The return value of delete() is not checked. A failed delete still drops the
+                // entry from the list.
+                new File(FilePathResolver.getPath(videoView.getApplicationContext(), uri)).delete();
+                videoView.videos.remove(videoView.getBinding().viewPager.getCurrentItem());
+                RecyclerView.h_2 videoAdapter = videoView.videoAdapter;
+                videoAdapter.notifyDataSetChanged();
+                // After notifying the adapter, the screen goes back by starting a new
+                // VideoActivity and finishing itself.
+                videoView.startActivity(new Intent(videoView.getApplicationContext(), VideoActivity.class));
+                videoView.finish();
+                return;
+            }
+            default: {
+                StartLikeProActivity activity = (StartLikeProActivity) target;
+                activity.j();
+                return;
+            }
+        }
+    }
+}

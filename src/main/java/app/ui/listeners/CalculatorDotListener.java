@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.fragment.CreateAccountFragment;
+
+/**
+ * Action 0 expects a Calculator and types ".". Any other action expects a CreateAccountFragment.
+ */
+public final class CalculatorDotListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public CalculatorDotListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (action) {
+            case 0: {
+                Calculator calculator = (Calculator) target;
+                calculator.input = CalculatorInput.append(calculator.input, ".");
+                calculator.getBinding().display.setText(calculator.input);
+                return;
+            }
+            default: {
+                Fragment fragment = (CreateAccountFragment) target;
+                // onBackPressed goes to the object that N() returns, not to the fragment itself.
+                fragment.N().onBackPressed();
+                return;
+            }
+        }
+    }
+}

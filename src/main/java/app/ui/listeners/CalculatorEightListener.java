@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.i_2;
+
+import premium.PremiumManager;
+import rate.RateUsDialog;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity;
+import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
+
+/**
+ * Action 0 expects a Calculator and types the digit 8. Action 1 expects a VideoActivity. Any other
+ * value expects a RateUsDialog.
+ */
+public final class CalculatorEightListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public CalculatorEightListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.action) {
+            case 0: {
+                Calculator calculator = (Calculator) target;
+                calculator.input = CalculatorInput.append(calculator.input, "8");
+                calculator.getBinding().display.setText(calculator.input);
+                return;
+            }
+            case 1: {
+                VideoActivity activity = (VideoActivity) target;
+                // MainActivity is started before finish(), so there is a screen to show. finish()
+                // then removes this VideoActivity, so Back does not return to it.
+                activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
+                activity.finish();
+                return;
+            }
+            default: {
+                i_2 dialog = (RateUsDialog) target;
+                // "negative" is saved before dialog.V() runs, the same record-first order as the
+                // positive path.
+                PremiumManager.Companion.getInstance().preferences.saveRateResult("negative");
+                dialog.V();
+                return;
+            }
+        }
+    }
+}

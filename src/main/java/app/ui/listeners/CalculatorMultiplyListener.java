@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.view.View;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+
+/**
+ * Always appends "*" to the calculator input and refreshes the display. Unlike the other handlers,
+ * it takes no action code.
+ */
+public final class CalculatorMultiplyListener implements View.OnClickListener {
+    public final Calculator calculator;
+
+    public CalculatorMultiplyListener(Calculator calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Calculator calculator = this.calculator;
+        calculator.input = CalculatorInput.append(calculator.input, "*");
+        calculator.getBinding().display.setText(calculator.input);
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener whose mode code selects the action:
+ * - Mode 0 (calculator): When the entered expression matches the passcode, closes the calculator
+ * (opening MainActivity first when the intent asks for it); otherwise evaluates the expression
+ * and shows the result, or an error Toast when it cannot be evaluated.
+ * - Other (premium): Passes the source and the selected offer to the premium helper and launches
+ * a coroutine in the activity's lifecycle scope.
+ */
+public final class CalculatorOrPremiumListener implements View.OnClickListener {
+    public final int mode;
+    public final AppCompatActivity activity;
+
+    public CalculatorOrPremiumListener(AppCompatActivity activity, int code) {
+        this.mode = code;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                Calculator calculator = (Calculator) this.activity;
+                // The passcode is checked before evaluation, so a matching expression is never
+                // evaluated or displayed.
+                if (Intrinsics.areEqual(calculator.expression, calculator.passcode)) {
+                    // Without the extra the calculator only finishes, returning to the screen that
+                    // opened it.
+                    if (calculator.getIntent().hasExtra("go_to_main_act")) {
+                        calculator.startActivity(new Intent(calculator, MainActivity.class));
+                    }
+                    calculator.finish();
+                    return;
+                } else {
+                    // An empty string marks failure. Any exception during evaluation leaves it
+                    // empty, and a result whose text is empty is treated the same way.
+                    String str = "";
+                    try {
+                        String obj = new J4.q_2(calculator.expression).e().toString();
+                        str = obj;
+                    } catch (Exception unused) {
+                    }
+                    Log.e("result", str);
+                    if (Intrinsics.areEqual(str, "")) {
+                        // 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(calculator.getApplicationContext(), "Wrong Expression", 0).show();
+                        return;
+                    } else {
+                        calculator.getBinding().resultText.setText(str);
+                        return;
+                    }
+                }
+            default:
+                RelaunchPremiumActivity relaunchPremiumActivity = (RelaunchPremiumActivity) this.activity;
+                o6.f_2 offer = relaunchPremiumActivity.k;
+                // With no offer selected, the click does nothing.
+                if (offer != null) {
+                    o6.k_2 helper = relaunchPremiumActivity.j;
+                    // Throws when premiumHelper or source was never set on the activity.
+                    if (helper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
+                        throw null;
+                    }
+                    String str2 = relaunchPremiumActivity.l;
+                    if (str2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
+                        throw null;
+                    }
+                    helper.h.m(str2, offer.a);
+                    C6.j_2.i(N.b_2.i(relaunchPremiumActivity), null, new D6.v_2(relaunchPremiumActivity, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

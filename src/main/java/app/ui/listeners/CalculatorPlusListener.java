@@ -1,0 +1,108 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.binding.FabLinearListBinding;
+import adapter.VideoAdapter;
+
+import com.calculator.photo.videovault.hidephotos.model.IvModel;
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Action 0 expects a Calculator and types "+". Any other action expects a VideoActivity and moves
+ * its selected videos into the Download vault folder.
+ */
+public final class CalculatorPlusListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity target;
+
+    public CalculatorPlusListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatActivity target = this.target;
+        switch (action) {
+            case 0: {
+                Calculator calculator = (Calculator) target;
+                calculator.input = CalculatorInput.append(calculator.input, "+");
+                calculator.getBinding().display.setText(calculator.input);
+                return;
+            }
+            default: {
+                VideoActivity activity = (VideoActivity) target;
+                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(activity);
+                builder.a.f = "You can access file from storage/download/Calculator Vault";
+                builder.b("OK", new DialogButtonListener(activity, 0));
+                // An Android dialog does not block, so the move below starts while the message is
+                // still on screen.
+                builder.a().show();
+                Log.e("OnCliced", "adasdad");
+                Context applicationContext = activity.getApplicationContext();
+                File externalFilesDir = applicationContext.getExternalFilesDir("media/");
+                new File(externalFilesDir, ".file");
+                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                // A leading slash in the child name still resolves under the external storage
+                // root, giving <storage>/Download/Calculator Vault/videos below.
+                File vaultDir = new File(externalStorageDirectory, "/Download/Calculator Vault");
+                Context applicationContext1 = activity.getApplicationContext();
+                File externalFilesDir1 = applicationContext1.getExternalFilesDir("media/");
+                new File(externalFilesDir1, ".file");
+                File externalStorageDirectory1 = Environment.getExternalStorageDirectory();
+                new File(externalStorageDirectory1, "/Download/Calculator Vault");
+                File videosDir = new File(vaultDir, "videos");
+                // Move every selected video out of the hidden directory
+                int i = 0;
+                ArrayList videos;
+                while (true) {
+                    videos = activity.videos;
+                    if (i >= videos.size() || i == videos.size()) {
+                        break;
+                    }
+                    if (((IvModel) videos.get(i)).selected) {
+                        File directory = activity.directory;
+                        // The i-th entry of directory.listFiles() is taken as the file for the
+                        // i-th video. A null listing throws NullPointerException here.
+                        File selectedFile = directory.listFiles()[i];
+                        activity.moveFile(selectedFile, videosDir);
+                        // After remove(i), the next item shifts into slot i, so i is not advanced.
+                        // Example: [A*, B, C*] removes A at 0, skips B (i becomes 1), removes C at
+                        // 1, then stops at size 1.
+                        videos.remove(i);
+                        continue;
+                    }
+                    i++;
+                }
+                Context applicationContext2 = activity.getApplicationContext();
+                // A new adapter over the shrunk list replaces the old one, so the list shows only
+                // unselected videos.
+                activity.videoAdapter = new VideoAdapter(videos, applicationContext2, false, 0);
+                FabLinearListBinding binding = activity.getBinding();
+                VideoAdapter videoAdapter = activity.videoAdapter;
+                binding.recyclerView.setAdapter(videoAdapter);
+                VideoAdapter videoAdapter1 = activity.videoAdapter;
+                Activity hostActivity = activity.activity;
+                // activity.activity must implement VideoAdapter.Callback, or this cast throws
+                // ClassCastException.
+                videoAdapter1.callback = (VideoAdapter.Callback) hostActivity;
+                activity.getBinding().fabAction.o();
+                activity.getBinding().fab.h();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.listeners;
+
+import util.CalculatorInput;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.activity.ComponentActivity;
+
+import adapter.VideoHolderAdapter;
+import premium.PremiumManager;
+import rate.DialogLauncher;
+import rate.RateUsDialog;
+import scope.LifecycleScopes;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.SettingsActivity;
+import com.zipoapps.premiumhelper.util.H_2;
+
+/**
+ * Action 0 expects a Calculator, 1 a SettingsActivity and 2 a RateUsDialog. Any other value
+ * expects a VideoHolderAdapter.ViewHolder.
+ */
+public final class CalculatorSevenListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public CalculatorSevenListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.action) {
+            case 0: {
+                Calculator calculator = (Calculator) target;
+                calculator.input = CalculatorInput.append(calculator.input, "7");
+                calculator.getBinding().display.setText(calculator.input);
+                return;
+            }
+            case 1: {
+                ComponentActivity activity = (SettingsActivity) target;
+                activity.onBackPressed();
+                return;
+            }
+            case 2: {
+                RateUsDialog dialog = (RateUsDialog) target;
+                BaseBundle arguments = dialog.h;
+                // A missing arguments bundle or a missing "arg_rate_source" key counts as not
+                // "relaunch". Calling equals on the literal avoids a null receiver.
+                boolean fromRelaunch = "relaunch".equals(
+                        arguments != null ? arguments.getString("arg_rate_source", null) : null);
+                androidx.fragment.app.p_2 activity = dialog.N();
+                // fromRelaunch and the activity are handed to the launched work before anything
+                // else in this branch runs.
+                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(fromRelaunch, activity, null), 3);
+                // The result "positive" is saved and the event logged before positiveClicked is
+                // set and dialog.V() runs.
+                PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");
+                PremiumManager premiumManager = PremiumManager.Companion.getInstance();
+                // An empty Bundle array is passed, so no extra bundles go with the event.
+                Bundle[] bundles = new Bundle[0];
+                premiumManager.analytics.logEvent("Rate_us_positive", bundles);
+                dialog.positiveClicked = true;
+                dialog.V();
+                return;
+            }
+            default: {
+                VideoHolderAdapter.ViewHolder holder = (VideoHolderAdapter.ViewHolder) target;
+                VideoView videoView = holder.videoView;
+                boolean playing = videoView.isPlaying();
+                ImageView playIcon = holder.playIcon;
+                ImageView coverImage = holder.coverImage;
+                // playing is read once before branching. Pausing shows the cover and play icon (0
+                // is View.VISIBLE). Starting hides both (8 is View.GONE).
+                if (playing) {
+                    videoView.pause();
+                    coverImage.setVisibility(0);
+                    playIcon.setVisibility(0);
+                } else if (!videoView.isPlaying()) {
+                    videoView.start();
+                    playIcon.setVisibility(8);
+                    coverImage.setVisibility(8);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.listeners
+
+import android.os.Environment
+import android.util.Log
+import android.view.View
+import app.ui.adapters.MediaAdapter
+import app.ui.base.DialogFragmentHost
+import app.util.FilePathResolver
+import com.calculator.photo.videovault.hidephotos.model.IvModel
+import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
+import java.io.File
+
+/**
+ * clickType 0 needs an ImageActivity, 1 a DialogFragmentHost, and any other value a
+ * RelaunchPremiumActivity; a different targetView type throws ClassCastException.
+ */
+class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (clickType) {
+            0 -> {
+                val activity: ImageActivity = targetView as ImageActivity
+                val dialog =
+                    androidx.appcompat.app.f_2.a_2(activity).apply {
+                        a.f = "You can access file from storage/download/Calculator Vault"
+                        b("OK", ImageDialogDismissListener(activity))
+                    }.a()
+                dialog.show()
+                Log.e("OnCliced", "adasdad")
+
+                val dir = activity.applicationContext.getExternalFilesDir("media/")
+                val rootPathFile = File(dir, ".file")
+                val data = File(Environment.getExternalStorageDirectory(),"/Download/Calculator Vault")
+
+
+                val destinationTwo = activity.applicationContext.getExternalFilesDir("media/")
+                val oldroot = File(destinationTwo, ".file")
+                val old = File(Environment.getExternalStorageDirectory(),"/Download/Calculator Vault")
+
+                // Files go to a data folder inside Download/Calculator Vault, the folder the
+                // dialog names.
+                val dstPath = (File(data, "data"))
+                var i = 0
+                // i only advances for unselected items, because removeAt moves the next item into
+                // slot i.
+                while (i < activity.items.size) {
+                    if (i == activity.items.size) break
+
+                    if ((activity.items[i] as IvModel).selected) {
+                        activity.progress.visibility = View.VISIBLE
+
+                        val str=FilePathResolver.resolvePath(activity, (activity.items[i] as IvModel).mPath)
+
+                        activity.moveFile(
+                            File(File(str).toString()),
+                            dstPath
+                        )
+                        activity.progress.visibility = View.GONE
+                        // The moved item is dropped from the list so it no longer shows in the
+                        // gallery.
+                        activity.items.removeAt(i)
+
+                    } else i++
+                }
+
+                // A new adapter is built so the view shows only the items that were not moved.
+                activity.adapter =
+                    MediaAdapter(activity.items, activity.applicationContext, false, 0)
+                activity.binding.recyclerView.adapter = activity.adapter
+
+                activity.adapter?.activity = activity.activity as ImageActivity
+                activity.binding.optionsButton.o()
+                activity.binding.actionButton.h()
+            }
+            1 -> (targetView as DialogFragmentHost).V()
+            else -> (targetView as RelaunchPremiumActivity).finish()
+        }
+    }
+
+}

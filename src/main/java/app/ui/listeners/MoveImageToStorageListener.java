@@ -1,0 +1,140 @@
+package app.ui.listeners;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.FilePathResolver;
+
+import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity;
+import com.calculator.photo.videovault.hidephotos.ui.activity.ImageView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Moves the displayed image out of the vault into the given folder. */
+public final class MoveImageToStorageListener implements View.OnClickListener {
+
+    public final ImageView imageView;
+    public final File imageFolder;
+
+    public MoveImageToStorageListener(ImageView imageView, File imageFolder) {
+        this.imageView = imageView;
+        this.imageFolder = imageFolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        try {
+            ImageView imageView = this.imageView;
+            File imageFolder = this.imageFolder;
+
+            // The shown image is the entry at the pager's current position, so the images list and
+            // the pager must stay in the same order.
+            Uri uri = imageView.images.get(imageView.getBinding().viewPager.getCurrentItem()).uri;
+            // The content URI is turned into a file path so the file can be copied and deleted
+            // directly.
+            String path = new File(FilePathResolver.getPath(imageView, uri)).toString();
+            File file = new File(path);
+            // The result of mkdirs is not checked; if the folder cannot be made, createNewFile
+            // throws an IOException.
+            if (!imageFolder.exists()) {
+                imageFolder.mkdirs();
+            }
+            File file2 = new File(imageFolder, file.getName());
+            if (!file2.exists()) {
+                Log.e("Not ", "Exist");
+            } else {
+                Log.e("Yes ", "Exist");
+            }
+            // createNewFile keeps an existing file of the same name, and the output stream below
+            // truncates it, so a same-named file in the folder is overwritten.
+            file2.createNewFile();
+            if (file2.exists()) {
+                Log.e("Yes ", "Exist");
+            } else {
+                Log.e("Not ", "Exist");
+            }
+            FileChannel fileChannel = null;
+            FileChannel fileChannel2 = null;
+            try {
+                fileChannel = new FileOutputStream(file2).getChannel();
+                fileChannel2 = new FileInputStream(file).getChannel();
+                fileChannel2.transferTo(0L, fileChannel2.size(), fileChannel);
+                // Closed here so the source can be deleted; the second close in finally has no
+                // effect on an already closed channel.
+                fileChannel2.close();
+                // The original is deleted only after the transfer returns without throwing.
+                if (file.exists()) {
+                    Log.e("file", "exisit");
+                    boolean delete = file.delete();
+                    if (delete) {
+                        Log.e("file", "deleted");
+                    }
+                }
+                ContentResolver contentResolver = imageView.getContentResolver();
+                String str = null;
+                try {
+                    String canonicalPath = file.getCanonicalPath();
+                    str = canonicalPath;
+                } catch (IOException unused) {
+                    String absolutePath = file.getAbsolutePath();
+                    str = absolutePath;
+                }
+
+                // MediaStore rows are matched on the _data path. The canonical form is tried
+                // first. The absolute form is tried only when nothing was deleted and it differs,
+                // for example through a symlinked storage path.
+                Uri contentUri = MediaStore.Files.getContentUri("external");
+                if (contentResolver.delete(contentUri, "_data=?", new String[]{str}) == 0) {
+                    String absolutePath2 = file.getAbsolutePath();
+                    if (!Intrinsics.areEqual(absolutePath2, str)) {
+                        contentResolver.delete(contentUri, "_data=?", new String[]{absolutePath2});
+                    }
+                }
+            } finally {
+                if (fileChannel2 != null) {
+                    fileChannel2.close();
+                }
+                if (fileChannel != null) {
+                    fileChannel.close();
+                }
+            }
+            // The current position is read again and must still index the moved image. The list is
+            // changed before the adapter is notified.
+            imageView.images.remove(imageView.getBinding().viewPager.getCurrentItem());
+            RecyclerView.Adapter adapter = imageView.imageAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+                // 1 is Toast.LENGTH_LONG.
+                Toast.makeText(imageView.getApplicationContext(), "moved to storage/download/Calculator Vault", 1).show();
+                imageView.startActivity(new Intent(imageView.getApplicationContext(), ImageActivity.class));
+                imageView.finish();
+                return;
+            }
+            // Reached only when imageAdapter was never set, after the file has already been moved.
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
+            throw null;
+        } catch (IOException e) {
+            // IOExceptions from path resolution, file creation or copying leave onClick unchecked.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,486 @@
+package com.calculator.photo.videovault.hidephotos.ui.activity;
+
+import app.binding.FabLinearListBinding;
+
+import app.ui.listeners.CalculatorEightListener;
+import app.ui.listeners.CalculatorNineListener;
+import app.ui.listeners.CalculatorPlusListener;
+import app.ui.listeners.PermissionBaseActivity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.calculator.photo.videovault.hidephotos.R;
+import com.calculator.photo.videovault.hidephotos.model.IvModel;
+
+import utils.FilePathResolver;
+import helpers.ActivityNavigator;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+
+import adapter.RecyclerItemClickListener;
+import adapter.VideoAdapter;
+
+public final class VideoActivity extends PermissionBaseActivity implements VideoAdapter.OnItemCheckedListener {
+    public StaggeredGridLayoutManager gridLayoutManager;
+    public ConstraintLayout progress;
+    public VideoAdapter videoAdapter;
+    public final ArrayList videos = new ArrayList();
+    public boolean selectMode;
+    public File directory;
+    public Activity activity;
+    public FabLinearListBinding binding;
+    public static final int defaultIndex = 0;
+    public boolean hasNewData;
+    public Intent newData;
+
+    public VideoActivity() {
+    }
+
+    /**
+     * Deletes the MediaStore rows whose _data column equals this file's path. The canonical path
+     * is tried first because links are resolved there. If that matches no row and the absolute
+     * path differs, the absolute path is tried too.
+     */
+    public static void removeFromMediaStore(ContentResolver contentResolver, File file) {
+        // Get the file path
+        String filePath;
+        // Get the file path using canonical path or absolute path
+        try {
+            filePath = file.getCanonicalPath();
+            Intrinsics.checkNotNull(filePath);
+        } catch (IOException e) {
+            filePath = file.getAbsolutePath();
+            Intrinsics.checkNotNull(filePath);
+        }
+        // Delete the file's entry from the MediaStore
+        Uri externalContentUri = MediaStore.Files.getContentUri("external");
+        // delete returns the number of rows removed. Zero means the canonical path matched
+        // nothing.
+        if (contentResolver.delete(externalContentUri, "_data=?", new String[]{filePath}) == 0) {
+            // Try to delete the entry using the absolute path if the canonical path did not work
+            String absolutePath = file.getAbsolutePath();
+            // This skips a second query that would repeat the first with the same string.
+            if (!Intrinsics.areEqual(absolutePath, filePath)) {
+                contentResolver.delete(externalContentUri, "_data=?", new String[]{absolutePath});
+            }
+        }
+    }
+
+    @Override
+    public final void onItemChecked(int i, boolean isChecked) {
+        ((IvModel) this.videos.get(i)).checked = isChecked;
+        StringBuilder sb = new StringBuilder();
+        sb.append(i);
+        sb.append(" C :");
+        sb.append(((IvModel) this.videos.get(i)).checked);
+        Log.e("On item checked::", sb.toString());
+    }
+
+    /**
+     * This throws if it is called before onCreate assigns the binding.
+     */
+    public final FabLinearListBinding getBinding() {
+        FabLinearListBinding fabLinearListBinding = this.binding;
+        if (fabLinearListBinding != null) {
+            return fabLinearListBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Copies the file into targetDir under the same name, then deletes the source. An existing
+     * file there with that name is truncated and overwritten, because createNewFile leaves it in
+     * place and FileOutputStream empties it.
+     */
+    public final File moveFile(File file, File targetDir) throws IOException {
+        if (!targetDir.exists()) {
+            targetDir.mkdirs();
+        }
+
+        File target;
+        if (!new File(targetDir, file.getName()).exists()) {
+            Log.e("Not ", "Exist");
+        } else {
+            Log.e("Yes ", "Exist");
+        }
+
+        target = new File(targetDir, file.getName());
+        target.createNewFile();
+
+        if (!target.exists()) {
+            Log.e("Not ", "Exist");
+        } else {
+            Log.e("Yes ", "Exist");
+        }
+
+        FileChannel outChannel = null;
+        FileChannel inChannel = null;
+        try {
+            try {
+                outChannel = new FileOutputStream(target).getChannel();
+                inChannel = new FileInputStream(file).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                inChannel.close();
+                if (file.exists()) {
+                    Log.e("file", "exisit");
+                    if (file.delete()) {
+                        Log.e("file", "deleted");
+                    }
+                }
+                ContentResolver contentResolver = getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                // The source is gone by now, so its MediaStore row is dropped too. Otherwise the
+                // media index would still list a path with no file behind it.
+                removeFromMediaStore(contentResolver, file);
+            } catch (Exception e) {
+                T7.a_2.c(e);
+                Toast.makeText(this, getString(2131951985), Toast.LENGTH_SHORT).show();
+                if (inChannel != null) {
+                    inChannel.close();
+                }
+                if (outChannel != null) {
+                    outChannel.close();
+                }
+                return target;
+            }
+        } finally {
+            if (inChannel != null) {
+                inChannel.close();
+            }
+            if (outChannel != null) {
+                outChannel.close();
+            }
+        }
+
+        return target;
+    }
+
+    @Override
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 2000) {
+            return;
+        }
+        if (resultCode != -1) {
+            return;
+        }
+        Intrinsics.checkNotNull(intent);
+        this.newData = intent;
+        this.hasNewData = true;
+        ActivityNavigator.onResultReceived(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        overridePendingTransition(2130771996, 2130771997);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558440);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        FabLinearListBinding fabLinearListBinding = (FabLinearListBinding) contentBinding;
+        this.binding = fabLinearListBinding;
+        fabLinearListBinding.fabAction.h();
+        this.activity = this;
+        View findViewById = getBinding().getRoot().findViewById(R.id.progress);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.progress = (ConstraintLayout) findViewById;
+        getBinding().imageFooter.setOnClickListener(new CalculatorEightListener(this, 1));
+        getBinding().fabAction.setOnClickListener(new CalculatorPlusListener(this, 1));
+        getBinding().fab.setOnClickListener(new CalculatorNineListener(this, 1));
+        // This is the vault folder inside the app-specific external files directory. onResume
+        // moves imports into this same path.
+        this.directory = new File(getExternalFilesDir("media/"), ".file/videos");
+        if (!this.directory.exists()) {
+            File file = this.directory;
+            if (file == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("directory");
+                throw null;
+            }
+            file.mkdirs();
+        }
+        File videoDir = this.directory;
+        if (videoDir == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("directory");
+            throw null;
+        }
+        if (videoDir.exists()) {
+            // Three columns, orientation 1 (vertical).
+            this.gridLayoutManager = new StaggeredGridLayoutManager(3, 1);
+            this.binding.recyclerView.setLayoutManager(this.gridLayoutManager);
+            File listedDir = this.directory;
+            if (listedDir == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("directory");
+                throw null;
+            }
+            // listFiles returns null if the folder cannot be read, and the check then throws. An
+            // empty folder gives an empty array and shows the empty layout.
+            File[] files = listedDir.listFiles();
+            Intrinsics.checkNotNullExpressionValue(files, "listFiles(...)");
+            for (File videoFile : files) {
+                Log.e("video :", videoFile.getPath().toString());
+                Uri uri = Uri.fromFile(videoFile);
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
+                IvModel model = new IvModel();
+                model.uri = uri;
+                model.checked = false;
+                this.videos.add(model);
+            }
+            ConstraintLayout constraintLayout = this.progress;
+            if (constraintLayout == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
+                throw null;
+            }
+            constraintLayout.setVisibility(View.GONE);
+            this.videoAdapter = new VideoAdapter(this.videos, this, false, 0);
+            ArrayList arrayList = this.videos;
+            if (!arrayList.isEmpty()) {
+                getBinding().emptyLayout.setVisibility(View.GONE);
+            } else {
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+            }
+            VideoAdapter videoAdapter = this.videoAdapter;
+            if (videoAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                throw null;
+            }
+            // The adapter reports checkbox changes through this listener to onItemChecked.
+            videoAdapter.listener = this;
+            RecyclerView recyclerView = getBinding().recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+            this.binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+                @Override
+                public final void onItemClick(int i, View view) {
+                    VideoActivity videoActivity = VideoActivity.this;
+                    // In select mode a tap does not open the player.
+                    if (videoActivity.selectMode) {
+                        return;
+                    }
+                    Bundle bundle = new Bundle();
+                    Intent intent = new Intent(videoActivity.getApplicationContext(), VideoView.class);
+                    intent.putExtra("POSITION", i);
+                    // The whole list and the tapped position are passed, so the player receives
+                    // every video, not just one.
+                    bundle.putSerializable("ARRAYLIST", videoActivity.videos);
+                    intent.putExtra("BUNDLE", bundle);
+                    videoActivity.startActivity(intent);
+                    videoActivity.finish();
+                }
+
+                @Override
+                public final void onItemLongClick(int i, View view) {
+                    // A visible checkbox means select mode is on, so this long press switches it
+                    // off.
+                    int visibility = ((CheckBox) view.findViewById(R.id.checkbox)).getVisibility();
+                    VideoActivity videoActivity = VideoActivity.this;
+                    if (visibility == View.VISIBLE) {
+                        videoActivity.getBinding().linearContainer.setVisibility(View.VISIBLE);
+                        videoActivity.selectMode = false;
+                        RecyclerView recyclerView = videoActivity.getBinding().recyclerView;
+                        // A new layout manager and adapter are installed so every cell is rebuilt
+                        // in the new mode, instead of relying on change notifications.
+                        recyclerView.setLayoutManager(null);
+                        videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                        videoActivity.videoAdapter = new VideoAdapter(videoActivity.videos, videoActivity.getApplicationContext(), false, i);
+                        videoActivity.getBinding().recyclerView.setAdapter(videoActivity.videoAdapter);
+                        VideoAdapter resetAdapter = videoActivity.videoAdapter;
+                        if (resetAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                            throw null;
+                        }
+                        Activity listenerActivity = videoActivity.activity;
+                        if (listenerActivity == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
+                            throw null;
+                        }
+                        // The adapter was built with the application context, so the activity has
+                        // to be attached as the listener explicitly.
+                        resetAdapter.listener = (VideoAdapter.OnItemCheckedListener) listenerActivity;
+                        videoActivity.getBinding().fabAction.h();
+                        videoActivity.getBinding().fab.o();
+                        return;
+                    }
+                    videoActivity.getBinding().fabAction.o();
+                    videoActivity.getBinding().fab.h();
+                    videoActivity.selectMode = true;
+                    ArrayList arrayList = videoActivity.videos;
+                    ((IvModel) arrayList.get(i)).getClass();
+                    videoActivity.getBinding().recyclerView.setLayoutManager(null);
+                    videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                    videoActivity.videoAdapter = new VideoAdapter(arrayList, videoActivity.getApplicationContext(), true, i);
+                    videoActivity.getBinding().recyclerView.setAdapter(videoActivity.videoAdapter);
+                    VideoAdapter selectAdapter = videoActivity.videoAdapter;
+                    if (selectAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                        throw null;
+                    }
+                    Activity listenerActivity = videoActivity.activity;
+                    if (listenerActivity == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        throw null;
+                    }
+                    selectAdapter.listener = (VideoAdapter.OnItemCheckedListener) listenerActivity;
+                }
+            }));
+            this.binding.recyclerView.setAdapter(this.videoAdapter);
+            return;
+        }
+        Log.e("Directory ", "not exisit");
+    }
+
+    @Override
+    public final void onResume() {
+        // This imports the videos recorded by onActivityResult. A multi-select result arrives as
+        // ClipData, a single pick as getData. Each one is moved into the vault folder and appended
+        // to the list.
+        try {
+            super.onResume();
+            if (this.hasNewData) {
+                ConstraintLayout constraintLayout = this.progress;
+                if (constraintLayout == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
+                    throw null;
+                }
+                constraintLayout.setVisibility(View.VISIBLE);
+                Intent intent = this.newData;
+                if (intent != null) {
+                    if (intent.getClipData() != null) {
+                        ClipData clipData = intent.getClipData();
+                        Intrinsics.checkNotNull(clipData);
+                        int itemCount = clipData.getItemCount();
+                        for (int i = 0; i < itemCount; i++) {
+                            // Clip items without a URI are skipped.
+                            if (clipData.getItemAt(i).getUri() != null) {
+                                Uri uri = clipData.getItemAt(i).getUri();
+                                Intrinsics.checkNotNullExpressionValue(uri, "getUri(...)");
+                                // The target folder must be the same one onCreate lists,
+                                // media/.file/videos, or the moved videos will not appear on the
+                                // next launch.
+                                Uri fromFile = Uri.fromFile(moveFile(new File(FilePathResolver.getPath(this, uri)), new File(new File(getExternalFilesDir("media/"), ".file"), "videos")));
+                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
+                                IvModel model = new IvModel();
+                                model.uri = fromFile;
+                                model.checked = false;
+                                this.videos.add(model);
+                                VideoAdapter videoAdapter = this.videoAdapter;
+                                if (videoAdapter != null) {
+                                    // The whole list is refreshed after each added video.
+                                    videoAdapter.notifyDataSetChanged();
+                                    VideoAdapter listenerAdapter = this.videoAdapter;
+                                    if (listenerAdapter == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                        throw null;
+                                    }
+                                    listenerAdapter.listener = this;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                    throw null;
+                                }
+                            }
+                        }
+                    } else {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            File file = new File(FilePathResolver.getPath(this, data));
+                            Log.e("ImageGallary : ", file.toString());
+                            File source = new File(file.toString());
+                            File vaultDir = new File(getExternalFilesDir("media/"), ".file");
+                            Environment.getExternalStorageDirectory();
+                            Uri fromFile = Uri.fromFile(moveFile(source, new File(vaultDir, "videos")));
+                            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
+                            IvModel model = new IvModel();
+                            model.uri = fromFile;
+                            model.checked = false;
+                            this.videos.add(model);
+                            VideoAdapter videoAdapter = this.videoAdapter;
+                            if (videoAdapter != null) {
+                                videoAdapter.notifyDataSetChanged();
+                                VideoAdapter listenerAdapter = this.videoAdapter;
+                                if (listenerAdapter == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                    throw null;
+                                }
+                                listenerAdapter.listener = this;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                throw null;
+                            }
+                        }
+                    }
+                    StaggeredGridLayoutManager layoutManager = this.gridLayoutManager;
+                    if (layoutManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
+                        throw null;
+                    }
+                    this.binding.recyclerView.setLayoutManager(layoutManager);
+                    ConstraintLayout hiddenProgress = this.progress;
+                    if (hiddenProgress != null) {
+                        hiddenProgress.setVisibility(View.GONE);
+                        // The flag is cleared only after every item is processed. If moveFile
+                        // throws, the flag stays set and the exception leaves onResume.
+                        this.hasNewData = false;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("progress");
+                        throw null;
+                    }
+                } else {
+                    // hasNewData is set only together with newData, so a null intent here means
+                    // those two fields have fallen out of step.
+                    Intrinsics.throwUninitializedPropertyAccessException("newData");
+                    throw null;
+                }
+            }
+            // The empty-state view is re-evaluated on every resume, after any imports.
+            ArrayList arrayList = this.videos;
+            if (!arrayList.isEmpty()) {
+                getBinding().emptyLayout.setVisibility(View.GONE);
+            } else {
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+            }
+        } catch (Throwable th) {
+            // This lets checked exceptions such as IOException from moveFile escape onResume
+            // without a throws clause.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always opens MainActivity and closes this screen.
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        finish();
+        super.onBackPressed();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so the original throwable is rethrown
+        // unchanged and the return statement is never reached.
+        throw (T) thrown;
+    }
+}
