@@ -13,11 +13,11 @@ import com.google.android.material.navigation.NavigationView;
  * Base for a drawer screen with a navigation view, four image views and an included header
  * binding.
  */
-public abstract class DrawerNavBinding extends ViewDataBinding {
+public abstract class DrawerNavBinding extends NoVariableBinding {
   /**
    * Not the same parameter as _root. The subclass passes it in as nestedRoot.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout mainContent;
 
   public final DrawerLayout drawer;
 
@@ -39,7 +39,7 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
       ImageView imageBottom) {
     // Local field count is 1, as in the list bases.
     super(_bindingComponent, _root, 1);
-    this.root = root;
+    this.mainContent = root;
     this.drawer = drawer;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;

@@ -3,12 +3,15 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class DrawerNavProgressBinding extends DrawerNavBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,37 +21,37 @@ public final class DrawerNavProgressBinding extends DrawerNavBinding {
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // The header is handed on after this binding's flag is cleared.
-    listHeader.i();
+    listHeader.executePendingBindings();
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Not under the lock. A pending header makes this binding report pending.
-    if (listHeader.k()) {
+    if (listHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 2L, matching the other bindings that include a header.
       dirtyFlags = 2L;
     }
-    // The header is marked first, then p() runs on this binding.
-    listHeader.l();
-    p();
+    // The header is marked first, then requestRebind() runs on this binding.
+    listHeader.invalidateAll();
+    requestRebind();
   }
 
   public DrawerNavProgressBinding(Object bindingComponent, View root,
@@ -77,5 +80,31 @@ public final class DrawerNavProgressBinding extends DrawerNavBinding {
     sViewsWithIds.put(2131362216, 7);
     sViewsWithIds.put(2131362689, 8);
     sViewsWithIds.put(2131361972, 9);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static DrawerNavProgressBinding create(DataBindingComponent component, View view) {
+    // The size is 10 because bindings[9] is the highest index read. Here the DrawerLayout
+    // at index 0 is the root.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, DrawerNavProgressBinding.sIncludes, DrawerNavProgressBinding.sViewsWithIds);
+    PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[9];
+    LinearLayout panel = (LinearLayout) bindings[4];
+    DrawerNavProgressBinding binding = new DrawerNavProgressBinding(component, view,
+        (ConstraintLayout) bindings[3], (DrawerLayout) bindings[0], (ImageView) bindings[7],
+        (ImageView) bindings[5], (NavigationView) bindings[2], (BareBinding) bindings[1],
+        (ImageView) bindings[6], (ImageView) bindings[8]);
+    binding.dirtyFlags = -1L;
+    // Clears the root's layout tag through the field that already holds the DrawerLayout.
+    binding.drawer.setTag(null);
+    ViewDataBinding included = binding.listHeader;
+    if (included != null) {
+      binding.setContainedBinding(included);
+    }
+    // links the root view to its binding
+    view.setTag(2131362061, binding);
+    binding.invalidateAll();
+    return binding;
   }
 }

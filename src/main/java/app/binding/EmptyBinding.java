@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with no view fields. The local field count comes from the caller.
  */
-public abstract class EmptyBinding extends ViewDataBinding {
+public abstract class EmptyBinding extends NoVariableBinding {
   public EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

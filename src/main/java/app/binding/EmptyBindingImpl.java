@@ -2,24 +2,30 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class EmptyBindingImpl extends EmptyBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * h() writes 0 and l() writes 1. A nonzero value makes k() return true.
+   * executeBindings() writes 0 and invalidateAll() writes 1. A nonzero value makes hasPendingBindings() return true.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -29,11 +35,11 @@ public final class EmptyBindingImpl extends EmptyBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   public EmptyBindingImpl(Object bindingComponent, View root,
@@ -45,5 +51,21 @@ public final class EmptyBindingImpl extends EmptyBinding {
     // Two ids at indexes 1 and 2, the same pair as in EmptyBindingAltImpl.
     sViewsWithIds.put(2131362215, 1);
     sViewsWithIds.put(2131362018, 2);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static EmptyBindingImpl create(DataBindingComponent component, View view) {
+    // The size is 3 because bindings[2] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyBindingImpl.sViewsWithIds);
+    CheckBox checkBox = (CheckBox) bindings[2];
+    ImageView image = (ImageView) bindings[1];
+    EmptyBindingImpl binding = new EmptyBindingImpl(component, view, 0);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

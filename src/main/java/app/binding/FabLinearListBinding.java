@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Same shape as FabListBinding, except a LinearLayout replaces the header image view.
  */
-public abstract class FabLinearListBinding extends ViewDataBinding {
+public abstract class FabLinearListBinding extends NoVariableBinding {
   public final FloatingActionButton fab;
 
   public final TextView emptyText;

@@ -6,10 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class FabLinearListProgressBinding extends FabLinearListBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,41 +20,41 @@ public final class FabLinearListProgressBinding extends FabLinearListBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * l() sets it to 2L and h() sets it to 0L. Any nonzero value reads as pending.
+   * invalidateAll() sets it to 2L and executeBindings() sets it to 0L. Any nonzero value reads as pending.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // The header is handled after this binding's flag is cleared.
-    listHeader.i();
+    listHeader.executePendingBindings();
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // The lock is released before the header is asked, so the two reads are not atomic together.
-    if (listHeader.k()) {
+    if (listHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    // Marks the header before p() runs here.
-    listHeader.l();
-    p();
+    // Marks the header before requestRebind() runs here.
+    listHeader.invalidateAll();
+    requestRebind();
   }
 
   public FabLinearListProgressBinding(Object bindingComponent, View root,
@@ -81,5 +84,31 @@ public final class FabLinearListProgressBinding extends FabLinearListBinding {
     sViewsWithIds.put(2131362456, 9);
     sViewsWithIds.put(2131362385, 10);
     sViewsWithIds.put(2131361972, 11);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static FabLinearListProgressBinding create(DataBindingComponent component, View view) {
+    // The size is 12 because bindings[11] is the highest index read. The nested binding
+    // again sits at index 2.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, FabLinearListProgressBinding.sIncludes, FabLinearListProgressBinding.sViewsWithIds);
+    PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[11];
+    LinearLayout topPanel = (LinearLayout) bindings[4];
+    ImageView secondIcon = (ImageView) bindings[7];
+    FabLinearListProgressBinding binding = new FabLinearListProgressBinding(component, view,
+        (FloatingActionButton) bindings[8], (TextView) bindings[10], (BareBinding) bindings[2],
+        (FloatingActionButton) bindings[9], (RecyclerView) bindings[3],
+        (LinearLayout) bindings[5], (ImageView) bindings[6]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    ViewDataBinding included = binding.listHeader;
+    if (included != null) {
+      binding.setContainedBinding(included);
+    }
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for a list screen with two floating action buttons, an empty text and an included header
  * binding.
  */
-public abstract class FabListBinding extends ViewDataBinding {
+public abstract class FabListBinding extends NoVariableBinding {
   public final FloatingActionButton fab;
 
   public final TextView emptyText;

@@ -3,12 +3,16 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class FabListProgressBinding extends FabListBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,41 +20,41 @@ public final class FabListProgressBinding extends FabListBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Bit flags. l() sets 2L rather than 1L, and h() resets the flag to 0.
+   * Bit flags. invalidateAll() sets 2L rather than 1L, and executeBindings() resets the flag to 0.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // The included header is handed on only after this binding's own flag is cleared.
-    listHeader.i();
+    listHeader.executePendingBindings();
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Checked outside the lock. A pending header counts as pending here too.
-    if (listHeader.k()) {
+    if (listHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    // The header is marked before p() runs on this binding.
-    listHeader.l();
-    p();
+    // The header is marked before requestRebind() runs on this binding.
+    listHeader.invalidateAll();
+    requestRebind();
   }
 
   public FabListProgressBinding(Object bindingComponent, View root,
@@ -79,5 +83,33 @@ public final class FabListProgressBinding extends FabListBinding {
     sViewsWithIds.put(2131362456, 9);
     sViewsWithIds.put(2131362384, 10);
     sViewsWithIds.put(2131361972, 11);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static FabListProgressBinding create(DataBindingComponent component, View view) {
+    // The size is 12 because bindings[11] is the highest index read. Passing includes lets
+    // mapBindings build the nested binding placed at index 2.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, FabListProgressBinding.sIncludes, FabListProgressBinding.sViewsWithIds);
+    PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[11];
+    LinearLayout topPanel = (LinearLayout) bindings[4];
+    LinearLayout bottomPanel = (LinearLayout) bindings[5];
+    FabListProgressBinding binding = new FabListProgressBinding(component, view,
+        (FloatingActionButton) bindings[8], (TextView) bindings[10], (BareBinding) bindings[2],
+        (FloatingActionButton) bindings[9], (RecyclerView) bindings[3],
+        (ImageView) bindings[6], (ImageView) bindings[7]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    // The included binding is linked back to this parent only when present, since the
+    // field can be null. The link lets changes in the include reach the parent.
+    ViewDataBinding included = binding.listHeader;
+    if (included != null) {
+      binding.setContainedBinding(included);
+    }
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

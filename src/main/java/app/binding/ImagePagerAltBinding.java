@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Same four views and local field count of 0 as ImagePagerBinding.
  */
-public abstract class ImagePagerAltBinding extends ViewDataBinding {
+public abstract class ImagePagerAltBinding extends NoVariableBinding {
   public final ImageView imageStart;
 
   public final ImageView imageCenter;

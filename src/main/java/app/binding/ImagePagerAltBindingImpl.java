@@ -4,25 +4,30 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ImagePagerAltBindingImpl extends ImagePagerAltBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * It is 0 after h() and 1 after l(). No other value is written in this class.
+   * It is 0 after executeBindings() and 1 after invalidateAll(). No other value is written in this class.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -32,11 +37,11 @@ public final class ImagePagerAltBindingImpl extends ImagePagerAltBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   public ImagePagerAltBindingImpl(Object bindingComponent, View root,
@@ -55,5 +60,23 @@ public final class ImagePagerAltBindingImpl extends ImagePagerAltBinding {
     sViewsWithIds.put(2131362201, 4);
     sViewsWithIds.put(2131362202, 5);
     sViewsWithIds.put(2131361972, 6);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static ImagePagerAltBindingImpl create(DataBindingComponent component, View view) {
+    // The size is 7 because bindings[6] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ImagePagerAltBindingImpl.sViewsWithIds);
+    PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[6];
+    ConstraintLayout controls = (ConstraintLayout) bindings[2];
+    ImagePagerAltBindingImpl binding = new ImagePagerAltBindingImpl(component, view,
+        (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
+        (ViewPager2) bindings[1]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

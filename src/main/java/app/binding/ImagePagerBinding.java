@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Base for a pager screen with three image views. It passes 0 as the local field count.
  */
-public abstract class ImagePagerBinding extends ViewDataBinding {
+public abstract class ImagePagerBinding extends NoVariableBinding {
   public final ImageView imageStart;
 
   public final ImageView imageCenter;

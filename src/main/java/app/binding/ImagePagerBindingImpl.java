@@ -4,25 +4,30 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ImagePagerBindingImpl extends ImagePagerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * This class writes only 0 (in h()) and 1 (in l()).
+   * This class writes only 0 (in executeBindings()) and 1 (in invalidateAll()).
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -32,11 +37,11 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   public ImagePagerBindingImpl(Object bindingComponent, View root,
@@ -56,5 +61,23 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
     sViewsWithIds.put(2131362202, 5);
     // The same id is the last entry in the list and drawer maps.
     sViewsWithIds.put(2131361972, 6);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static ImagePagerBindingImpl create(DataBindingComponent component, View view) {
+    // The size is 7 because bindings[6] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ImagePagerBindingImpl.sViewsWithIds);
+    PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[6];
+    ConstraintLayout controls = (ConstraintLayout) bindings[2];
+    ImagePagerBindingImpl binding = new ImagePagerBindingImpl(component, view,
+        (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
+        (ViewPager2) bindings[1]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Panel binding whose 22 button views are all held by PanelBinding. This class adds only the
  * pending flag and the id map.
@@ -16,19 +20,19 @@ public final class ListPanelBinding extends PanelBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Nonzero means something is pending. In this class, h() clears it and l() sets it.
+   * Nonzero means something is pending. In this class, executeBindings() clears it and invalidateAll() sets it.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -38,12 +42,12 @@ public final class ListPanelBinding extends PanelBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    // Runs after the flag is set, so anything p() starts already finds it nonzero.
-    p();
+    // Runs after the flag is set, so anything requestRebind() starts already finds it nonzero.
+    requestRebind();
   }
 
   public ListPanelBinding(Object bindingComponent, View root,
@@ -92,5 +96,34 @@ public final class ListPanelBinding extends PanelBinding {
     sViewsWithIds.put(2131362672, 20);
     sViewsWithIds.put(2131362130, 21);
     sViewsWithIds.put(2131362428, 22);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static ListPanelBinding create(DataBindingComponent component, View view) {
+    // The array size must exceed the highest index read below: bindings[22] is the largest
+    // here, so the size is 23. Each cast must match the view type in the layout, or it
+    // fails with ClassCastException.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, ListPanelBinding.sViewsWithIds);
+    ListPanelBinding binding = new ListPanelBinding(component, view,
+        (TextView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[10],
+        (ImageView) bindings[21], (ImageView) bindings[3], (ImageView) bindings[14],
+        (ImageView) bindings[22], (ImageView) bindings[4], (ImageView) bindings[5],
+        (TextView) bindings[2], (ImageView) bindings[18], (ImageView) bindings[20],
+        (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17],
+        (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13],
+        (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9],
+        (ImageView) bindings[19]);
+    // Setting all 64 bits marks every binding expression dirty, so the first invalidateAll
+    // rebinds everything.
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Stores this binding on the root view so later lookups for the same view return it
+    // instead of building a new one.
+    binding.setRootTag(view);
+    // Schedules the first full rebind, and must follow the dirtyFlags and root-tag setup.
+    binding.invalidateAll();
+    return binding;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a form with a logo, name, password and email fields and a submit button. Its local
  * field count is 0.
  */
-public abstract class LoginFormBinding extends ViewDataBinding {
+public abstract class LoginFormBinding extends NoVariableBinding {
   public final ImageView logo;
 
   public final EditText userName;

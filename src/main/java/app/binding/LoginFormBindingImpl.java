@@ -7,23 +7,27 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 public final class LoginFormBindingImpl extends LoginFormBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * h() clears it and l() sets it to 1. k() reports true while it is nonzero.
+   * executeBindings() clears it and invalidateAll() sets it to 1. hasPendingBindings() reports true while it is nonzero.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -33,11 +37,11 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   public LoginFormBindingImpl(Object bindingComponent, View root,
@@ -57,5 +61,22 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
     sViewsWithIds.put(2131362411, 5);
     sViewsWithIds.put(2131362038, 6);
     sViewsWithIds.put(2131362494, 7);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static LoginFormBindingImpl create(DataBindingComponent component, View view) {
+    // The size is 8 because bindings[7] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LoginFormBindingImpl.sViewsWithIds);
+    LinearLayout header = (LinearLayout) bindings[1];
+    LoginFormBindingImpl binding = new LoginFormBindingImpl(component, view,
+        (ImageView) bindings[2], (EditText) bindings[6], (LinearLayout) bindings[3],
+        (EditText) bindings[4], (EditText) bindings[5], (Button) bindings[7]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

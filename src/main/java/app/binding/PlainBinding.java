@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with no view fields. The caller supplies the local field count.
  */
-public abstract class PlainBinding extends ViewDataBinding {
+public abstract class PlainBinding extends NoVariableBinding {
   public PlainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

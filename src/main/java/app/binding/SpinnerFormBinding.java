@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a form with an input, icon, spinner and button. Its local field count is 0.
  */
-public abstract class SpinnerFormBinding extends ViewDataBinding {
+public abstract class SpinnerFormBinding extends NoVariableBinding {
   public final EditText input;
 
   public final ImageView icon;

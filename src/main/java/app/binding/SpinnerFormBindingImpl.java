@@ -5,25 +5,30 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * It is 0 after h() and 1 after l(). Reads in k() take the same lock.
+   * It is 0 after executeBindings() and 1 after invalidateAll(). Reads in hasPendingBindings() take the same lock.
    */
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean k() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -33,11 +38,11 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
 
   public SpinnerFormBindingImpl(Object bindingComponent, View root,
@@ -55,5 +60,22 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
     sViewsWithIds.put(2131362445, 3);
     sViewsWithIds.put(2131361940, 4);
     sViewsWithIds.put(2131362494, 5);
+  }
+
+  /**
+   * Binds the views of an inflated layout whose root carries this layout's tag.
+   */
+  public static SpinnerFormBindingImpl create(DataBindingComponent component, View view) {
+    // The size is 6 because bindings[5] is the highest index read.
+    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SpinnerFormBindingImpl.sViewsWithIds);
+    LinearLayout header = (LinearLayout) bindings[1];
+    SpinnerFormBindingImpl binding = new SpinnerFormBindingImpl(component, view,
+        (EditText) bindings[4], (ImageView) bindings[2], (Spinner) bindings[3],
+        (Button) bindings[5]);
+    binding.dirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
   }
 }

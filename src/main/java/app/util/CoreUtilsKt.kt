@@ -11,6 +11,11 @@ import refs.ValueHolder
 import search.IntArraySearch
 import streams.SourceFlow
 import widget.FlingTarget
+import flowinternal.FirstMatchCollector
+import flowinternal.FirstValueCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.ConcurrentModificationException
 import java.util.NoSuchElementException
 
@@ -57,15 +62,10 @@ class CoreUtils : FlingHandler {
 
 
 // A state flow, or a flow already wrapped with the default key selector and equivalence, is returned as is.
-fun kotlinx.coroutines.flow.l_2.toSharedFlow(): kotlinx.coroutines.flow.b_2 {
-    if (this is kotlinx.coroutines.flow.q_2) return this
-    val keySelector = kotlinx.coroutines.flow.d_2.a_6
-    val areEquivalent = kotlinx.coroutines.flow.d_2.b_5
-    val self: Any = this
-    if (self is kotlinx.coroutines.flow.a_2<*> && self.d === keySelector && self.e === areEquivalent) {
-        return this
-    }
-    return kotlinx.coroutines.flow.a_2(this)
+fun Flow<*>.toSharedFlow(): Flow<*> {
+    if (this is StateFlow<*>) return this
+    // distinctUntilChanged returns a flow it already wrapped with its defaults as it is.
+    return distinctUntilChanged()
 }
 
 // The collector stores the first value and aborts the collection.
@@ -75,7 +75,7 @@ suspend fun SourceFlow.first(): Any? {
     val nullMarker = NullSurrogate.NULL_VALUE
     val result = ValueHolder<Any?>()
     result.value = nullMarker
-    val collector = kotlinx.coroutines.flow.e_2(result)
+    val collector = FirstValueCollector(result)
     try {
         collect(collector)
     } catch (e: AbortCollectionException) {
@@ -89,13 +89,13 @@ suspend fun SourceFlow.first(): Any? {
 }
 
 // The collector stores the first value that matches the predicate and aborts the collection.
-suspend fun kotlinx.coroutines.flow.q_2.first(predicate: ElementPredicate): Any? {
+suspend fun StateFlow<*>.first(predicate: ElementPredicate): Any? {
     val nullMarker = NullSurrogate.NULL_VALUE
     val result = ValueHolder<Any?>()
     result.value = nullMarker
-    val collector = kotlinx.coroutines.flow.f_2(predicate, result)
+    val collector = FirstMatchCollector(predicate, result)
     try {
-        c(collector)
+        collect(collector)
     } catch (e: AbortCollectionException) {
         if (e.owner !== collector) throw e
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import files.FilePathResolver;
+import app.files.FilePathResolver;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
@@ -45,12 +45,12 @@ public final class CalculatorDivideListener implements View.OnClickListener {
                 VideoView videoView = (VideoView) target;
                 // The current pager index is read twice, for the uri and for the removal. It must
                 // not change between the delete and the list update.
-                Uri uri = videoView.videos.get(videoView.getBinding().viewPager.getCurrentItem()).uri;
+                Uri uri = videoView.videos.get(videoView.getBinding().pager.getCurrentItem()).uri;
                 // The return value of delete() is not checked. A failed delete still drops the
                 // entry from the list.
                 new File(FilePathResolver.getPath(videoView.getApplicationContext(), uri)).delete();
-                videoView.videos.remove(videoView.getBinding().viewPager.getCurrentItem());
-                RecyclerView.h_2 videoAdapter = videoView.videoAdapter;
+                videoView.videos.remove(videoView.getBinding().pager.getCurrentItem());
+                RecyclerView.Adapter videoAdapter = videoView.videoAdapter;
                 videoAdapter.notifyDataSetChanged();
                 // After notifying the adapter, the screen goes back by starting a new
                 // VideoActivity and finishing itself.

@@ -33,8 +33,8 @@ public final class CalculatorDotListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = (CreateAccountFragment) target;
-                // onBackPressed goes to the object that N() returns, not to the fragment itself.
-                fragment.N().onBackPressed();
+                // onBackPressed goes to the fragment's activity, not to the fragment itself.
+                fragment.requireActivity().onBackPressed();
                 return;
             }
         }

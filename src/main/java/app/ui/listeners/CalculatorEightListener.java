@@ -5,7 +5,7 @@ import util.CalculatorInput;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.DialogFragment;
 
 import premium.PremiumManager;
 import rate.RateUsDialog;
@@ -46,11 +46,11 @@ public final class CalculatorEightListener implements View.OnClickListener {
                 return;
             }
             default: {
-                i_2 dialog = (RateUsDialog) target;
-                // "negative" is saved before dialog.V() runs, the same record-first order as the
+                DialogFragment dialog = (RateUsDialog) target;
+                // "negative" is saved before dialog.dismiss() runs, the same record-first order as the
                 // positive path.
                 PremiumManager.Companion.getInstance().preferences.saveRateResult("negative");
-                dialog.V();
+                dialog.dismiss();
                 return;
             }
         }

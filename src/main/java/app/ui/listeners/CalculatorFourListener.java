@@ -34,8 +34,8 @@ public final class CalculatorFourListener implements View.OnClickListener {
             }
             default: {
                 MainActivity activity = (MainActivity) target;
-                // Opening videos goes through runWithPermission rather than running directly.
-                activity.runWithPermission(new MainActivity.VideosAction(activity));
+                // Opening videos goes through requestMediaPermissions rather than running directly.
+                activity.requestMediaPermissions(new MainActivity.VideosAction(activity));
                 return;
             }
         }

@@ -4,11 +4,12 @@ import util.CalculatorInput;
 
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.DialogFragment;
 
 import rate.RateUsDialog;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
+import com.calculator.photo.videovault.hidephotos.ui.activity.PickVideoAction;
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
 
 /**
@@ -36,15 +37,15 @@ public final class CalculatorNineListener implements View.OnClickListener {
             }
             case 1: {
                 VideoActivity activity = (VideoActivity) target;
-                // Picking a video goes through runWithPermission rather than running directly.
-                activity.runWithPermission(new VideoActivity.PickVideoAction(activity));
+                // Picking a video goes through requestMediaPermissions rather than running directly.
+                activity.requestMediaPermissions(new PickVideoAction(activity));
                 return;
             }
             default: {
-                i_2 dialog = (RateUsDialog) target;
-                // Only V() runs here. No rate result is saved, unlike the positive and negative
+                DialogFragment dialog = (RateUsDialog) target;
+                // Only dismiss() runs here. No rate result is saved, unlike the positive and negative
                 // handlers.
-                dialog.V();
+                dialog.dismiss();
                 return;
             }
         }

@@ -11,7 +11,13 @@ import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
+import com.udojava.evalex.Expression;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import premium.PremiumManager;
+import rate.DialogLauncher;
+import scope.LifecycleScopes;
 
 /**
  * Click listener whose mode code selects the action:
@@ -37,7 +43,7 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                 Calculator calculator = (Calculator) this.activity;
                 // The passcode is checked before evaluation, so a matching expression is never
                 // evaluated or displayed.
-                if (Intrinsics.areEqual(calculator.expression, calculator.passcode)) {
+                if (Intrinsics.areEqual(calculator.input, calculator.passcode)) {
                     // Without the extra the calculator only finishes, returning to the screen that
                     // opened it.
                     if (calculator.getIntent().hasExtra("go_to_main_act")) {
@@ -50,7 +56,7 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                     // empty, and a result whose text is empty is treated the same way.
                     String str = "";
                     try {
-                        String obj = new J4.q_2(calculator.expression).e().toString();
+                        String obj = new Expression(calculator.input).eval().toPlainString();
                         str = obj;
                     } catch (Exception unused) {
                     }
@@ -69,7 +75,7 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                 o6.f_2 offer = relaunchPremiumActivity.k;
                 // With no offer selected, the click does nothing.
                 if (offer != null) {
-                    o6.k_2 helper = relaunchPremiumActivity.j;
+                    PremiumManager helper = relaunchPremiumActivity.j;
                     // Throws when premiumHelper or source was never set on the activity.
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
@@ -80,8 +86,8 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
-                    helper.h.m(str2, offer.a);
-                    C6.j_2.i(N.b_2.i(relaunchPremiumActivity), null, new D6.v_2(relaunchPremiumActivity, null), 3);
+                    helper.analytics.onPurchaseStarted(str2, offer.a);
+                    DialogLauncher.launch(LifecycleScopes.get(relaunchPremiumActivity), null, new D6.v_2(relaunchPremiumActivity, null), 3);
                     return;
                 }
                 return;

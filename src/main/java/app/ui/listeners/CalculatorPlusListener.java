@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.FabLinearListBinding;
@@ -18,6 +19,7 @@ import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -45,12 +47,12 @@ public final class CalculatorPlusListener implements View.OnClickListener {
             }
             default: {
                 VideoActivity activity = (VideoActivity) target;
-                androidx.appcompat.app.f_2.a_2 builder = new androidx.appcompat.app.f_2.a_2(activity);
-                builder.a.f = "You can access file from storage/download/Calculator Vault";
-                builder.b("OK", new DialogButtonListener(activity, 0));
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage("You can access file from storage/download/Calculator Vault");
+                builder.setPositiveButton("OK", new VideoDialogOrSettingsListener(activity, 0));
                 // An Android dialog does not block, so the move below starts while the message is
                 // still on screen.
-                builder.a().show();
+                builder.create().show();
                 Log.e("OnCliced", "adasdad");
                 Context applicationContext = activity.getApplicationContext();
                 File externalFilesDir = applicationContext.getExternalFilesDir("media/");
@@ -78,7 +80,11 @@ public final class CalculatorPlusListener implements View.OnClickListener {
                         // The i-th entry of directory.listFiles() is taken as the file for the
                         // i-th video. A null listing throws NullPointerException here.
                         File selectedFile = directory.listFiles()[i];
-                        activity.moveFile(selectedFile, videosDir);
+                        try {
+                            activity.moveFile(selectedFile, videosDir);
+                        } catch (IOException e) {
+                            throw sneakyThrow(e);
+                        }
                         // After remove(i), the next item shifts into slot i, so i is not advanced.
                         // Example: [A*, B, C*] removes A at 0, skips B (i becomes 1), removes C at
                         // 1, then stops at size 1.
@@ -96,13 +102,19 @@ public final class CalculatorPlusListener implements View.OnClickListener {
                 binding.recyclerView.setAdapter(videoAdapter);
                 VideoAdapter videoAdapter1 = activity.videoAdapter;
                 Activity hostActivity = activity.activity;
-                // activity.activity must implement VideoAdapter.Callback, or this cast throws
+                // activity.activity must implement VideoAdapter.OnItemCheckedListener, or this cast throws
                 // ClassCastException.
-                videoAdapter1.callback = (VideoAdapter.Callback) hostActivity;
-                activity.getBinding().fabAction.o();
-                activity.getBinding().fab.h();
+                videoAdapter1.listener = (VideoAdapter.OnItemCheckedListener) hostActivity;
+                activity.getBinding().fabAction.show();
+                activity.getBinding().fab.hide();
                 return;
             }
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

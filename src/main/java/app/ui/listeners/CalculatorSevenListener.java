@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import adapter.VideoHolderAdapter;
 import premium.PremiumManager;
@@ -50,24 +51,24 @@ public final class CalculatorSevenListener implements View.OnClickListener {
             }
             case 2: {
                 RateUsDialog dialog = (RateUsDialog) target;
-                BaseBundle arguments = dialog.h;
+                BaseBundle arguments = dialog.getArguments();
                 // A missing arguments bundle or a missing "arg_rate_source" key counts as not
                 // "relaunch". Calling equals on the literal avoids a null receiver.
                 boolean fromRelaunch = "relaunch".equals(
                         arguments != null ? arguments.getString("arg_rate_source", null) : null);
-                androidx.fragment.app.p_2 activity = dialog.N();
+                FragmentActivity activity = dialog.requireActivity();
                 // fromRelaunch and the activity are handed to the launched work before anything
                 // else in this branch runs.
                 DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(fromRelaunch, activity, null), 3);
                 // The result "positive" is saved and the event logged before positiveClicked is
-                // set and dialog.V() runs.
+                // set and dialog.dismiss() runs.
                 PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");
                 PremiumManager premiumManager = PremiumManager.Companion.getInstance();
                 // An empty Bundle array is passed, so no extra bundles go with the event.
                 Bundle[] bundles = new Bundle[0];
                 premiumManager.analytics.logEvent("Rate_us_positive", bundles);
                 dialog.positiveClicked = true;
-                dialog.V();
+                dialog.dismiss();
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity;
 
 /**
  * Action 0 expects a Calculator and types the digit 6. Any other action expects a MainActivity
- * with a drawerLayout binding.
+ * with a drawer binding.
  */
 public final class CalculatorSixListener implements View.OnClickListener {
     public final int action;
@@ -36,27 +36,13 @@ public final class CalculatorSixListener implements View.OnClickListener {
             default: {
                 MainActivity activity = (MainActivity) target;
                 // Toggle the drawer at gravity 8388611 (Gravity.START)
-                View startDrawer = activity.getBinding().drawerLayout.d(8388611);
-                // A null start drawer counts as false, so control goes to the else branch. There
-                // the repeated lookup also returns null and throws.
-                if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
-                    DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView == null) {
-                        // Both branches look the drawer up again and throw instead of passing null
-                        // on. The message includes DrawerLayout.i of the gravity.
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
-                    }
-                    drawerLayout.b(drawerView);
+                DrawerLayout drawerLayout = activity.getBinding().drawer;
+                // A missing start drawer counts as closed, so openDrawer runs and throws
+                // "No drawer view found with gravity LEFT".
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawer(8388611);
                 } else {
-                    DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View drawerView = drawerLayout.d(8388611);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
-                    }
-                    drawerLayout.o(drawerView);
+                    drawerLayout.openDrawer(8388611);
                 }
                 return;
             }

@@ -36,8 +36,8 @@ public final class CalculatorThreeListener implements View.OnClickListener {
             }
             default: {
                 MainActivity activity = (MainActivity) target;
-                // Opening photos goes through runWithPermission rather than running directly.
-                activity.runWithPermission(new MainActivity.PhotosAction(activity));
+                // Opening photos goes through requestMediaPermissions rather than running directly.
+                activity.requestMediaPermissions(new MainActivity.PhotosAction(activity));
                 return;
             }
         }

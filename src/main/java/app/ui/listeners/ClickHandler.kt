@@ -3,16 +3,17 @@ package app.ui.listeners
 import android.os.Environment
 import android.util.Log
 import android.view.View
-import app.ui.adapters.MediaAdapter
-import app.ui.base.DialogFragmentHost
-import app.util.FilePathResolver
+import adapters.MediaAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import app.files.FilePathResolver
 import com.calculator.photo.videovault.hidephotos.model.IvModel
 import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
 import java.io.File
 
 /**
- * clickType 0 needs an ImageActivity, 1 a DialogFragmentHost, and any other value a
+ * clickType 0 needs an ImageActivity, 1 a DialogFragment, and any other value a
  * RelaunchPremiumActivity; a different targetView type throws ClassCastException.
  */
 class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int) : View.OnClickListener {
@@ -22,10 +23,10 @@ class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int)
             0 -> {
                 val activity: ImageActivity = targetView as ImageActivity
                 val dialog =
-                    androidx.appcompat.app.f_2.a_2(activity).apply {
-                        a.f = "You can access file from storage/download/Calculator Vault"
-                        b("OK", ImageDialogDismissListener(activity))
-                    }.a()
+                    AlertDialog.Builder(activity).apply {
+                        setMessage("You can access file from storage/download/Calculator Vault")
+                        setPositiveButton("OK", ImageDialogDismissListener(activity))
+                    }.create()
                 dialog.show()
                 Log.e("OnCliced", "adasdad")
 
@@ -50,7 +51,7 @@ class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int)
                     if ((activity.items[i] as IvModel).selected) {
                         activity.progress.visibility = View.VISIBLE
 
-                        val str=FilePathResolver.resolvePath(activity, (activity.items[i] as IvModel).mPath)
+                        val str=FilePathResolver.getPath(activity, (activity.items[i] as IvModel).uri)
 
                         activity.moveFile(
                             File(File(str).toString()),
@@ -67,13 +68,13 @@ class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int)
                 // A new adapter is built so the view shows only the items that were not moved.
                 activity.adapter =
                     MediaAdapter(activity.items, activity.applicationContext, false, 0)
-                activity.binding.recyclerView.adapter = activity.adapter
+                activity.mBinding.recyclerView.adapter = activity.adapter
 
-                activity.adapter?.activity = activity.activity as ImageActivity
-                activity.binding.optionsButton.o()
-                activity.binding.actionButton.h()
+                activity.adapter?.listener = activity.activity as ImageActivity
+                activity.mBinding.fab.show()
+                activity.mBinding.fabAction.hide()
             }
-            1 -> (targetView as DialogFragmentHost).V()
+            1 -> (targetView as DialogFragment).dismiss()
             else -> (targetView as RelaunchPremiumActivity).finish()
         }
     }

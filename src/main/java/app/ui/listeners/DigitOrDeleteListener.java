@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import V5.r2_2;
+import util.CalculatorInput;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -40,18 +40,18 @@ public final class DigitOrDeleteListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) activity;
-                calculator.expression = r2_2.c(calculator.expression, "1");
-                calculator.getBinding().expressionText.setText(calculator.expression);
+                calculator.input = CalculatorInput.append(calculator.input, "1");
+                calculator.getBinding().display.setText(calculator.input);
                 return;
             default:
                 ImageView imageView = (ImageView) activity;
                 // The pager position must index the same entry in images.
-                Uri uri = imageView.images.get(imageView.getBinding().viewPager.getCurrentItem()).uri;
+                Uri uri = imageView.images.get(imageView.getMBinding().pager.getCurrentItem()).uri;
 
                 // The list entry below is removed whatever delete returns.
                 new File(FilePathResolver.getPath(imageView.getApplicationContext(), uri)).delete();
                 // The current position is read again and must still index the deleted image.
-                imageView.images.remove(imageView.getBinding().viewPager.getCurrentItem());
+                imageView.images.remove(imageView.getMBinding().pager.getCurrentItem());
                 RecyclerView.Adapter adapter = imageView.imageAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

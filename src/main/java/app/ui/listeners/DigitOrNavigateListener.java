@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import V5.r2_2;
+import util.CalculatorInput;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -33,9 +33,9 @@ public final class DigitOrNavigateListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) target;
-                calculator.expression = r2_2.c(calculator.expression, "0");
+                calculator.input = CalculatorInput.append(calculator.input, "0");
                 // The display is set from the field so the text and the stored expression match.
-                calculator.getBinding().expressionText.setText(calculator.expression);
+                calculator.getBinding().display.setText(calculator.input);
                 return;
             case 1:
                 ImageView imageView = (ImageView) target;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import V5.r2_2;
+import util.CalculatorInput;
 
 import android.view.View;
 
@@ -19,9 +19,9 @@ public final class DigitTwoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Calculator calculator = this.calculator;
         // The digit is appended to the stored expression first.
-        calculator.expression = r2_2.c(calculator.expression, "2");
+        calculator.input = CalculatorInput.append(calculator.input, "2");
         // The display is set from the stored expression after every append, keeping both
         // identical.
-        calculator.getBinding().expressionText.setText(calculator.expression);
+        calculator.getBinding().display.setText(calculator.input);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.permissions.ActivityNavigator;
+import helpers.ActivityNavigator;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity;
 

@@ -42,7 +42,7 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
 
             // The shown image is the entry at the pager's current position, so the images list and
             // the pager must stay in the same order.
-            Uri uri = imageView.images.get(imageView.getBinding().viewPager.getCurrentItem()).uri;
+            Uri uri = imageView.images.get(imageView.getMBinding().pager.getCurrentItem()).uri;
             // The content URI is turned into a file path so the file can be copied and deleted
             // directly.
             String path = new File(FilePathResolver.getPath(imageView, uri)).toString();
@@ -113,7 +113,7 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
             }
             // The current position is read again and must still index the moved image. The list is
             // changed before the adapter is notified.
-            imageView.images.remove(imageView.getBinding().viewPager.getCurrentItem());
+            imageView.images.remove(imageView.getMBinding().pager.getCurrentItem());
             RecyclerView.Adapter adapter = imageView.imageAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

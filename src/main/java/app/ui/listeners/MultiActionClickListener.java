@@ -4,6 +4,14 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import premium.PremiumManager;
+import rate.DialogLauncher;
+import rate.RateUsDialog;
+import scope.LifecycleScopes;
+import util.CalculatorInput;
+
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.zipoapps.premiumhelper.util.H_2;
 
@@ -32,28 +40,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) obj;
-                calculator.expression = C.b_2.a("sqrt(", calculator.expression, ")");
+                calculator.input = CalculatorInput.append("sqrt(", calculator.input, ")");
                 // The display is set from the updated field so the text and the stored expression
                 // stay identical.
-                calculator.getBinding().expressionText.setText(calculator.expression);
+                calculator.getBinding().display.setText(calculator.input);
                 return;
             case 1:
-                C6.e_2 rateBottomSheetDialogFragment = (C6.e_2) obj;
-                androidx.fragment.app.p_2 activity = rateBottomSheetDialogFragment.N();
-                BaseBundle bundle = rateBottomSheetDialogFragment.h;
+                RateUsDialog rateBottomSheetDialogFragment = (RateUsDialog) obj;
+                FragmentActivity activity = rateBottomSheetDialogFragment.requireActivity();
+                BaseBundle bundle = rateBottomSheetDialogFragment.getArguments();
                 boolean z = false;
                 // With no bundle, rate_source is taken as false.
                 if (bundle != null) {
                     z = bundle.getBoolean("rate_source", false);
                 }
-                C6.j_2.i(N.b_2.i(activity), null, new H_2(z, activity, null), 3);
-                o6.k_2.y.getClass();
-                o6.k_2.a_2.a().f.l("positive");
-                rateBottomSheetDialogFragment.c0(5, "rate");
+                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(z, activity, null), 3);
+                PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");
+                rateBottomSheetDialogFragment.reportRating(5, "rate");
                 // The event is sent with an empty Bundle array.
-                o6.k_2.a_2.a().h.p("Rate_us_positive", new Bundle[0]);
-                rateBottomSheetDialogFragment.q0 = true;
-                rateBottomSheetDialogFragment.V();
+                PremiumManager.Companion.getInstance().analytics.logEvent("Rate_us_positive", new Bundle[0]);
+                rateBottomSheetDialogFragment.positiveClicked = true;
+                rateBottomSheetDialogFragment.dismiss();
                 return;
             default:
                 n5.a_2 callbacks = (n5.a_2) obj;

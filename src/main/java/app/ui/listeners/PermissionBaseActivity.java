@@ -1,7 +1,10 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 
 import app.permissions.PermissionActivityHandler;
 import app.permissions.PermissionCallback;
@@ -10,6 +13,7 @@ import app.permissions.PermissionRequesterHandler;
 import com.zipoapps.permissions.MultiplePermissionsRequester;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,11 +50,11 @@ public abstract class PermissionBaseActivity extends BaseLockActivity {
             if (i < length) {
                 String str = strArr[i];
                 // On Android 14+ partial access to images or videos also counts as granted.
-                boolean col = kotlinx.coroutines.C_2.b(this, str)
-                        || Build.VERSION.SDK_INT >= 34 && O6.j_2.A(str, new String[]{
+                boolean col = ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED
+                        || Build.VERSION.SDK_INT >= 34 && ArraysKt.indexOf(new String[]{
                             "android.permission.READ_MEDIA_IMAGES",
-                            "android.permission.READ_MEDIA_VIDEO"}) >= 0
-                        && kotlinx.coroutines.C_2.b(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                            "android.permission.READ_MEDIA_VIDEO"}, str) >= 0
+                        && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
                 if (!col) {
                     allPermissionGranted = false;
                     break;

@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.permissions.ActivityNavigator;
+import helpers.ActivityNavigator;
+import premium.PremiumManager;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
 
@@ -45,8 +46,7 @@ public final class VideoDialogOrSettingsListener implements DialogInterface.OnCl
                     // The package: URI selects this app's own details screen.
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
-                    o6.k_2.y.getClass();
-                    o6.k_2.a_2.a().g();
+                    PremiumManager.Companion.getInstance().ignoreNextAppStart();
                     Object obj = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);

@@ -41,6 +41,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -96,259 +97,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_calculator_0".equals(tag)) {
-            // The array size must exceed the highest index read below: bindings[22] is the largest
-            // here, so the size is 23. Each cast must match the view type in the layout, or it
-            // fails with ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, ListPanelBinding.viewsWithIds);
-            ListPanelBinding binding = new ListPanelBinding(component, view,
-                (TextView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[10],
-                (ImageView) bindings[21], (ImageView) bindings[3], (ImageView) bindings[14],
-                (ImageView) bindings[22], (ImageView) bindings[4], (ImageView) bindings[5],
-                (TextView) bindings[2], (ImageView) bindings[18], (ImageView) bindings[20],
-                (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17],
-                (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13],
-                (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9],
-                (ImageView) bindings[19]);
-            // Setting all 64 bits marks every binding expression dirty, so the first invalidateAll
-            // rebinds everything.
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // Stores this binding on the root view so later lookups for the same view return it
-            // instead of building a new one.
-            binding.setRootTag(view);
-            // Schedules the first full rebind, and must follow the dirtyFlags and root-tag setup.
-            binding.invalidateAll();
-            return binding;
+            return ListPanelBinding.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_image_0".equals(tag)) {
-            // The size is 12 because bindings[11] is the highest index read. Passing includes lets
-            // mapBindings build the nested binding placed at index 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, FabListProgressBinding.includes, FabListProgressBinding.viewsWithIds);
-            PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[11];
-            LinearLayout topPanel = (LinearLayout) bindings[4];
-            LinearLayout bottomPanel = (LinearLayout) bindings[5];
-            FabListProgressBinding binding = new FabListProgressBinding(component, view,
-                (FloatingActionButton) bindings[8], (TextView) bindings[10], (BareBinding) bindings[2],
-                (FloatingActionButton) bindings[9], (RecyclerView) bindings[3],
-                (ImageView) bindings[6], (ImageView) bindings[7]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            ((ConstraintLayout) bindings[1]).setTag(null);
-            // The included binding is linked back to this parent only when present, since the
-            // field can be null. The link lets changes in the include reach the parent.
-            ViewDataBinding included = binding.includedLayout;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FabListProgressBinding.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_image is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_image_view_0".equals(tag)) {
-            // The size is 7 because bindings[6] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ImagePagerBindingImpl.viewsWithIds);
-            PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[6];
-            ConstraintLayout controls = (ConstraintLayout) bindings[2];
-            ImagePagerBindingImpl binding = new ImagePagerBindingImpl(component, view,
-                (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
-                (ViewPager2) bindings[1]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ImagePagerBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_image_view is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_main_0".equals(tag)) {
-            // The size is 10 because bindings[9] is the highest index read. Here the DrawerLayout
-            // at index 0 is the root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, DrawerNavProgressBinding.includes, DrawerNavProgressBinding.viewsWithIds);
-            PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[9];
-            LinearLayout panel = (LinearLayout) bindings[4];
-            DrawerNavProgressBinding binding = new DrawerNavProgressBinding(component, view,
-                (ConstraintLayout) bindings[3], (DrawerLayout) bindings[0], (ImageView) bindings[7],
-                (ImageView) bindings[5], (NavigationView) bindings[2], (BareBinding) bindings[1],
-                (ImageView) bindings[6], (ImageView) bindings[8]);
-            binding.dirtyFlags = -1L;
-            // Clears the root's layout tag through the field that already holds the DrawerLayout.
-            binding.drawerLayout.setTag(null);
-            ViewDataBinding included = binding.includedLayout;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            // links the root view to its binding
-            view.setTag(2131362061, binding);
-            binding.invalidateAll();
-            return binding;
+            return DrawerNavProgressBinding.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            // The size is 2 because the root at 0 and one child at 1 are the only entries read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, PlainBindingImpl.viewsWithIds);
-            FragmentContainerView container = (FragmentContainerView) bindings[1];
-            PlainBindingImpl binding = new PlainBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return PlainBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_video_0".equals(tag)) {
-            // The size is 12 because bindings[11] is the highest index read. The nested binding
-            // again sits at index 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, FabLinearListProgressBinding.includes, FabLinearListProgressBinding.viewsWithIds);
-            PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[11];
-            LinearLayout topPanel = (LinearLayout) bindings[4];
-            ImageView secondIcon = (ImageView) bindings[7];
-            FabLinearListProgressBinding binding = new FabLinearListProgressBinding(component, view,
-                (FloatingActionButton) bindings[8], (TextView) bindings[10], (BareBinding) bindings[2],
-                (FloatingActionButton) bindings[9], (RecyclerView) bindings[3],
-                (LinearLayout) bindings[5], (ImageView) bindings[6]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            ((ConstraintLayout) bindings[1]).setTag(null);
-            ViewDataBinding included = binding.includedLayout;
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return FabLinearListProgressBinding.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_video_view_0".equals(tag)) {
-            // The size is 7 because bindings[6] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ImagePagerAltBindingImpl.viewsWithIds);
-            PhShimmerBannerAdView adBanner = (PhShimmerBannerAdView) bindings[6];
-            ConstraintLayout controls = (ConstraintLayout) bindings[2];
-            ImagePagerAltBindingImpl binding = new ImagePagerAltBindingImpl(component, view,
-                (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
-                (ViewPager2) bindings[1]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return ImagePagerAltBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_view is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_create_account_0".equals(tag)) {
-            // The size is 8 because bindings[7] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LoginFormBindingImpl.viewsWithIds);
-            LinearLayout header = (LinearLayout) bindings[1];
-            LoginFormBindingImpl binding = new LoginFormBindingImpl(component, view,
-                (ImageView) bindings[2], (EditText) bindings[6], (LinearLayout) bindings[3],
-                (EditText) bindings[4], (EditText) bindings[5], (Button) bindings[7]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return LoginFormBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_recovery_question_0".equals(tag)) {
-            // The size is 6 because bindings[5] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SpinnerFormBindingImpl.viewsWithIds);
-            LinearLayout header = (LinearLayout) bindings[1];
-            SpinnerFormBindingImpl binding = new SpinnerFormBindingImpl(component, view,
-                (EditText) bindings[4], (ImageView) bindings[2], (Spinner) bindings[3],
-                (Button) bindings[5]);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return SpinnerFormBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recovery_question is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/image_model_layout_0".equals(tag)) {
-            // The size is 3 because bindings[2] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyBindingImpl.viewsWithIds);
-            CheckBox checkBox = (CheckBox) bindings[2];
-            ImageView image = (ImageView) bindings[1];
-            EmptyBindingImpl binding = new EmptyBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return EmptyBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for image_model_layout is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/image_view_model_0".equals(tag)) {
-            // The size is 2 because bindings[1] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, OneViewBindingImpl.viewsWithIds);
-            ImageView image = (ImageView) bindings[1];
-            OneViewBindingImpl binding = new OneViewBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return OneViewBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for image_view_model is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/progress_0".equals(tag)) {
-            // Only the root at index 0 is read, so the size is 1 and no id table is passed.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            BareBindingImpl binding = new BareBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return BareBindingImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/video_model_layout_0".equals(tag)) {
-            // The size is 3 because bindings[2] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, EmptyBindingAltImpl.viewsWithIds);
-            CheckBox checkBox = (CheckBox) bindings[2];
-            ImageView image = (ImageView) bindings[1];
-            EmptyBindingAltImpl binding = new EmptyBindingAltImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return EmptyBindingAltImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for video_model_layout is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/video_view_model_0".equals(tag)) {
-            // The size is 4 because bindings[3] is the highest index read.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, OneViewBindingAltImpl.viewsWithIds);
-            ImageView firstIcon = (ImageView) bindings[2];
-            ImageView secondIcon = (ImageView) bindings[3];
-            VideoView video = (VideoView) bindings[1];
-            OneViewBindingAltImpl binding = new OneViewBindingAltImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return OneViewBindingAltImpl.create(component, view);
           }
           throw new IllegalArgumentException("The tag for video_view_model is invalid. Received: " + tag);
         }
@@ -374,6 +201,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * The root tag of each layout, at its code less one.
+   */
+  private static final String[] LAYOUT_TAGS = {"layout/activity_calculator_0",
+      "layout/activity_image_0", "layout/activity_image_view_0", "layout/activity_main_0",
+      "layout/activity_onboarding_0", "layout/activity_video_0", "layout/activity_video_view_0",
+      "layout/fragment_create_account_0", "layout/fragment_recovery_question_0",
+      "layout/image_model_layout_0", "layout/image_view_model_0", "layout/progress_0",
+      "layout/video_model_layout_0", "layout/video_view_model_0"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    int index = layoutIdToCode.indexOfValue(Arrays.asList(LAYOUT_TAGS).indexOf(tag) + 1);
+    return index < 0 ? 0 : layoutIdToCode.keyAt(index);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts declare no variables.
     return null;
   }
 }

@@ -23,8 +23,9 @@ import common.HeaderClickListener
 import common.ImageEndClickListener
 import com.calculator.photo.videovault.hidephotos.R
 import com.calculator.photo.videovault.hidephotos.model.IvModel
-import utils.FilePathResolver
+import app.files.FilePathResolver
 import helpers.ActivityNavigator
+import premium.PremiumManager
 import adapters.ItemTouchHandler
 import adapters.MediaAdapter
 import java.io.File
@@ -80,9 +81,9 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image)
-        mBinding.fabAction.h()
+        mBinding.fabAction.hide()
         mBinding.fabAction.setOnClickListener(ClickHandler(this, 0))
-        mBinding.imageEnd.setOnClickListener(
+        mBinding.imageFooter.setOnClickListener(
             ImageEndClickListener(
                 this
             )
@@ -139,12 +140,12 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                             // activity is assigned in onCreate before this listener is attached,
                             // so it is set whenever a tap arrives.
                             adapter?.listener = activity!!
-                            mBinding.fabAction.h()
-                            mBinding.fab.o()
+                            mBinding.fabAction.hide()
+                            mBinding.fab.show()
                         } else {
                             selectionMode = true
-                            mBinding.fabAction.o()
-                            mBinding.fab.h()
+                            mBinding.fabAction.show()
+                            mBinding.fab.hide()
                             items[position].selected = true
                             mBinding.recyclerView.layoutManager = null
                             mBinding.recyclerView.layoutManager =
@@ -200,7 +201,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            o6.k_2.a_2.a().g()
+            PremiumManager.getInstance().ignoreNextAppStart()
             // Set before startActivityForResult, so it is already true when this activity pauses
             // for the picker.
             activity.skipLockCheck = true
@@ -259,7 +260,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                 if (data.clipData!!.getItemAt(i).uri != null) {
                     val uri: Uri = data.clipData!!.getItemAt(i).uri
                     // The copy opens this path directly, so it must resolve to a readable file.
-                    val cc: String = FilePathResolver.resolvePath(this, uri)
+                    val cc: String = FilePathResolver.getPath(this, uri)
                     val file = File(cc).toString()
                     val file1: File = File(file)
                     val file2: File =
@@ -292,7 +293,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
         } else {
             if (data.data != null) {
                 val uri: Uri = data.data!!
-                val path: String = FilePathResolver.resolvePath(this, uri)
+                val path: String = FilePathResolver.getPath(this, uri)
                 val file: File = File(path)
                 Log.e("ImageGallary : ", file.toString())
                 val file1 = file.toString()
@@ -371,7 +372,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
             }
             deleteFile(contentResolver, file)
         } catch (e: Exception) {
-            T7.a_2.c(e)
+            Log.e("ImageActivity", "moveFile", e)
             Toast.makeText(
                 this, getString(R.string.error_moving_file), Toast.LENGTH_SHORT
             ).show()

@@ -24,7 +24,7 @@ import java.io.File
 class ImageView : BaseLockActivity() {
     lateinit var mBinding: ImagePagerBinding
     lateinit var imageAdapter: ImagePagerAdapter
-    var images: MutableList<IvModel> = ArrayList()
+    @JvmField var images: MutableList<IvModel> = ArrayList()
 
     companion object {
         const val defaultPosition = 0

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Lambda;
 
-import o6.k_2;
+import premium.PremiumManager;
 
 public final class PickVideoAction extends Lambda implements Function0 {
     public final VideoActivity activity;
@@ -19,9 +19,8 @@ public final class PickVideoAction extends Lambda implements Function0 {
         // video is ignored.
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("video/*");
-        k_2.y.getClass();
-        k_2.a_2.a().g();
-        activity.isPickerOpen = true;
+        PremiumManager.Companion.getInstance().ignoreNextAppStart();
+        activity.skipLockCheck = true;
         activity.startActivityForResult(intent, 2000);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.calculator.photo.videovault.hidephotos.R;
 import com.calculator.photo.videovault.hidephotos.model.IvModel;
 
-import utils.FilePathResolver;
+import app.files.FilePathResolver;
 import helpers.ActivityNavigator;
 
 import java.io.File;
@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 
-import adapter.RecyclerItemClickListener;
+import adapters.ItemTouchHandler;
 import adapter.VideoAdapter;
 
 public final class VideoActivity extends PermissionBaseActivity implements VideoAdapter.OnItemCheckedListener {
@@ -93,11 +93,11 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
 
     @Override
     public final void onItemChecked(int i, boolean isChecked) {
-        ((IvModel) this.videos.get(i)).checked = isChecked;
+        ((IvModel) this.videos.get(i)).selected = isChecked;
         StringBuilder sb = new StringBuilder();
         sb.append(i);
         sb.append(" C :");
-        sb.append(((IvModel) this.videos.get(i)).checked);
+        sb.append(((IvModel) this.videos.get(i)).selected);
         Log.e("On item checked::", sb.toString());
     }
 
@@ -159,7 +159,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                 // media index would still list a path with no file behind it.
                 removeFromMediaStore(contentResolver, file);
             } catch (Exception e) {
-                T7.a_2.c(e);
+                Log.e("VideoActivity", "moveFile", e);
                 Toast.makeText(this, getString(2131951985), Toast.LENGTH_SHORT).show();
                 if (inChannel != null) {
                     inChannel.close();
@@ -200,12 +200,12 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        overridePendingTransition(2130771996, 2130771997);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558440);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         FabLinearListBinding fabLinearListBinding = (FabLinearListBinding) contentBinding;
         this.binding = fabLinearListBinding;
-        fabLinearListBinding.fabAction.h();
+        fabLinearListBinding.fabAction.hide();
         this.activity = this;
         View findViewById = getBinding().getRoot().findViewById(R.id.progress);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -248,7 +248,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                 Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
                 IvModel model = new IvModel();
                 model.uri = uri;
-                model.checked = false;
+                model.selected = false;
                 this.videos.add(model);
             }
             ConstraintLayout constraintLayout = this.progress;
@@ -260,9 +260,9 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
             this.videoAdapter = new VideoAdapter(this.videos, this, false, 0);
             ArrayList arrayList = this.videos;
             if (!arrayList.isEmpty()) {
-                getBinding().emptyLayout.setVisibility(View.GONE);
+                getBinding().emptyText.setVisibility(View.GONE);
             } else {
-                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                getBinding().emptyText.setVisibility(View.VISIBLE);
             }
             VideoAdapter videoAdapter = this.videoAdapter;
             if (videoAdapter == null) {
@@ -273,7 +273,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
             videoAdapter.listener = this;
             RecyclerView recyclerView = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            this.binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+            this.binding.recyclerView.addOnItemTouchListener(new ItemTouchHandler(this, recyclerView, new ItemTouchHandler.Listener() {
                 @Override
                 public final void onItemClick(int i, View view) {
                     VideoActivity videoActivity = VideoActivity.this;
@@ -321,12 +321,12 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                         // The adapter was built with the application context, so the activity has
                         // to be attached as the listener explicitly.
                         resetAdapter.listener = (VideoAdapter.OnItemCheckedListener) listenerActivity;
-                        videoActivity.getBinding().fabAction.h();
-                        videoActivity.getBinding().fab.o();
+                        videoActivity.getBinding().fabAction.hide();
+                        videoActivity.getBinding().fab.show();
                         return;
                     }
-                    videoActivity.getBinding().fabAction.o();
-                    videoActivity.getBinding().fab.h();
+                    videoActivity.getBinding().fabAction.show();
+                    videoActivity.getBinding().fab.hide();
                     videoActivity.selectMode = true;
                     ArrayList arrayList = videoActivity.videos;
                     ((IvModel) arrayList.get(i)).getClass();
@@ -385,7 +385,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                                 IvModel model = new IvModel();
                                 model.uri = fromFile;
-                                model.checked = false;
+                                model.selected = false;
                                 this.videos.add(model);
                                 VideoAdapter videoAdapter = this.videoAdapter;
                                 if (videoAdapter != null) {
@@ -415,7 +415,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                             Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                             IvModel model = new IvModel();
                             model.uri = fromFile;
-                            model.checked = false;
+                            model.selected = false;
                             this.videos.add(model);
                             VideoAdapter videoAdapter = this.videoAdapter;
                             if (videoAdapter != null) {
@@ -458,9 +458,9 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
             // The empty-state view is re-evaluated on every resume, after any imports.
             ArrayList arrayList = this.videos;
             if (!arrayList.isEmpty()) {
-                getBinding().emptyLayout.setVisibility(View.GONE);
+                getBinding().emptyText.setVisibility(View.GONE);
             } else {
-                getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                getBinding().emptyText.setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
             // This lets checked exceptions such as IOException from moveFile escape onResume

@@ -1,0 +1,5 @@
+package callbacks
+
+fun interface ElementPredicate {
+    fun matches(value: Any?): Boolean
+}

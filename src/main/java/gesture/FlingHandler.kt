@@ -1,0 +1,7 @@
+package gesture
+
+import widget.FlingTarget
+
+interface FlingHandler {
+    fun onFling(target: FlingTarget, velocityX: Float, velocityY: Float)
+}

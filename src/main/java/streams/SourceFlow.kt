@@ -1,0 +1,6 @@
+package streams
+
+import kotlinx.coroutines.flow.Flow
+
+/** A flow of untyped values. */
+interface SourceFlow : Flow<Any?>

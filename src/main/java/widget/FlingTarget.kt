@@ -1,0 +1,4 @@
+package widget
+
+/** What a fling moves. */
+interface FlingTarget
