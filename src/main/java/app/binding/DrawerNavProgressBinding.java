@@ -26,7 +26,7 @@ public final class DrawerNavProgressBinding extends DrawerNavBinding {
       dirtyFlags = 0L;
     }
     // The header is handed on after this binding's flag is cleared.
-    listHeader.executePendingBindings();
+    executeBindingsOn(listHeader);
   }
 
   @Override

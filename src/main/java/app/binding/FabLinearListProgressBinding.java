@@ -30,7 +30,7 @@ public final class FabLinearListProgressBinding extends FabLinearListBinding {
       dirtyFlags = 0L;
     }
     // The header is handled after this binding's flag is cleared.
-    listHeader.executePendingBindings();
+    executeBindingsOn(listHeader);
   }
 
   @Override

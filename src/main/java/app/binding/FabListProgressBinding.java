@@ -30,7 +30,7 @@ public final class FabListProgressBinding extends FabListBinding {
       dirtyFlags = 0L;
     }
     // The included header is handed on only after this binding's own flag is cleared.
-    listHeader.executePendingBindings();
+    executeBindingsOn(listHeader);
   }
 
   @Override

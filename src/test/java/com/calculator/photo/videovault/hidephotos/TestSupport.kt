@@ -68,3 +68,13 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Lets animations that advance as the screen draws run to their end. */
+fun settle(activity: Activity) {
+    val root = activity.window.decorView
+    repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+    idle()
+}
