@@ -1,6 +1,7 @@
 package adapters
 
 import android.app.Activity
+import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ class ImagePagerAdapter(private val activity: Activity, private val images: List
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.image_view_model, parent, false).root)
 
-    override fun onBindViewHolder(holder: Holder, position: Int) = holder.image.setImageURI(images[position].uri)
+    override fun onBindViewHolder(holder: Holder, position: Int) = holder.image.setImageBitmap(BitmapFactory.decodeFile(images[position].uri?.path))
 
     override fun getItemCount() = images.size
 }

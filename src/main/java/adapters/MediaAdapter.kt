@@ -1,6 +1,7 @@
 package adapters
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.widget.ImageView
 import com.calculator.photo.videovault.hidephotos.R
 import com.calculator.photo.videovault.hidephotos.model.IvModel
@@ -17,7 +18,7 @@ class MediaAdapter(items: List<IvModel>, context: Context, selectionMode: Boolea
         fun setItemChecked(position: Int, checked: Boolean)
     }
 
-    override fun showImage(image: ImageView, item: IvModel) = image.setImageURI(item.uri)
+    override fun showImage(image: ImageView, item: IvModel) = image.setImageBitmap(BitmapFactory.decodeFile(item.uri?.path))
 
     override fun onChecked(position: Int, checked: Boolean) {
         listener?.setItemChecked(position, checked)

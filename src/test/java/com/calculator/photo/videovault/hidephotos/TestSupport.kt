@@ -36,7 +36,10 @@ fun vault(kind: String) = File(app.getExternalFilesDir("media/"), ".file/$kind")
 /** Where unhidden photos ("data") or videos ("videos") go. */
 fun unhidden(kind: String) = File(Environment.getExternalStorageDirectory(), "Download/Calculator Vault/$kind")
 
-fun file(dir: File, name: String) = File(dir, name).apply { parentFile!!.mkdirs(); writeText(name) }
+/** A one-pixel PNG, so that image views can decode the test's files. */
+private val PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC")
+
+fun file(dir: File, name: String) = File(dir, name).apply { parentFile!!.mkdirs(); writeBytes(PNG) }
 
 fun models(vararg files: File) = ArrayList(files.map { IvModel().apply { uri = Uri.fromFile(it) } })
 
@@ -77,4 +80,26 @@ fun settle(activity: Activity) {
         root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
     idle()
+}
+
+/** The media index as a test sets it: rows of file paths; a delete by "_data=?" drops the matches. */
+class MediaIndex : android.content.ContentProvider() {
+    val rows = mutableListOf<String>()
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        val before = rows.size
+        rows.removeAll { selection == "_data=?" && it == selectionArgs?.get(0) }
+        return before - rows.size
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) = null
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+}
+
+fun mediaIndex(vararg files: File) = MediaIndex().also { index ->
+    index.rows += files.map { it.canonicalPath }
+    org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, index)
 }
