@@ -11,7 +11,6 @@ class PremiumManager private constructor() {
 
     /** Set before the app leaves for a picker or the settings page, so no ad greets the return. */
     var appStartIgnored = false
-        private set
 
     fun ignoreNextAppStart() {
         appStartIgnored = true
