@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.Parcel
+import android.provider.DocumentsContract
 import android.view.View
 import com.calculator.photo.videovault.hidephotos.model.IvModel
 import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity
@@ -68,7 +69,9 @@ class ImageActivityTest {
         pick(controller, Intent().setData(Uri.fromFile(one)))
         val two = file(outside, "two.jpg")
         val three = file(outside, "three.jpg")
-        val clip = ClipData.newRawUri("", Uri.fromFile(two)).apply { addItem(ClipData.Item(Uri.fromFile(three))) }
+        // The second comes as a document of the shared storage, as the system's picker gives it.
+        val twoDocument = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/two.jpg")
+        val clip = ClipData.newRawUri("", twoDocument).apply { addItem(ClipData.Item(Uri.fromFile(three))) }
         pick(controller, Intent().apply { clipData = clip })
 
         listOf(one, two, three).forEach {
