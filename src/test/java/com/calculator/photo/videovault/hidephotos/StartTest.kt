@@ -1,5 +1,6 @@
 package com.calculator.photo.videovault.hidephotos
 
+import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import com.calculator.photo.videovault.hidephotos.app.App
@@ -48,10 +49,17 @@ class StartTest {
         assertNull(nextStarted(activity))
     }
 
+    /** A finger on the icon's word, which lies over the icon, reaches the icon. */
     @Test
     fun theFormsBackIconGoesBack() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.back_icon).performClick()
+        val icon = activity.findViewById<android.view.View>(R.id.back_icon)!!
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val x = at[0] + icon.width / 2f
+        val y = at[1] + icon.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        idle()
         assertTrue(activity.isFinishing)
     }
 
