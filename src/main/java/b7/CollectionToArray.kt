@@ -86,6 +86,8 @@ object CollectionToArray {
                     os = r
                     return os
                 }
+                // The caller's array may be longer than size(), so growth starts from r's length.
+                capacity = r.size
                 var n: Int = capacity * 3 + 1 ushr 1
                 if (n <= capacity) { // int overflow
                     n = Int.MAX_VALUE - 2

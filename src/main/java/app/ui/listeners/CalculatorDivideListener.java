@@ -46,9 +46,11 @@ public final class CalculatorDivideListener implements View.OnClickListener {
                 // The current pager index is read twice, for the uri and for the removal. It must
                 // not change between the delete and the list update.
                 Uri uri = videoView.videos.get(videoView.getBinding().pager.getCurrentItem()).uri;
-                // The return value of delete() is not checked. A failed delete still drops the
-                // entry from the list.
-                new File(FilePathResolver.getPath(videoView.getApplicationContext(), uri)).delete();
+                File shown = new File(FilePathResolver.getPath(videoView.getApplicationContext(), uri));
+                // A file that could not be deleted keeps its entry, and the player stays on it.
+                if (!shown.delete() && shown.exists()) {
+                    return;
+                }
                 videoView.videos.remove(videoView.getBinding().pager.getCurrentItem());
                 RecyclerView.Adapter videoAdapter = videoView.videoAdapter;
                 videoAdapter.notifyDataSetChanged();

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.FabLinearListBinding;
+import app.files.FilePathResolver;
 import adapter.VideoAdapter;
 
 import com.calculator.photo.videovault.hidephotos.model.IvModel;
@@ -76,10 +77,8 @@ public final class CalculatorPlusListener implements View.OnClickListener {
                         break;
                     }
                     if (((IvModel) videos.get(i)).selected) {
-                        File directory = activity.directory;
-                        // The i-th entry of directory.listFiles() is taken as the file for the
-                        // i-th video. A null listing throws NullPointerException here.
-                        File selectedFile = directory.listFiles()[i];
+                        // The file is the selected video's own, whatever order the folder lists.
+                        File selectedFile = new File(FilePathResolver.getPath(activity, ((IvModel) videos.get(i)).uri));
                         try {
                             activity.moveFile(selectedFile, videosDir);
                         } catch (IOException e) {

@@ -48,8 +48,11 @@ public final class DigitOrDeleteListener implements View.OnClickListener {
                 // The pager position must index the same entry in images.
                 Uri uri = imageView.images.get(imageView.getMBinding().pager.getCurrentItem()).uri;
 
-                // The list entry below is removed whatever delete returns.
-                new File(FilePathResolver.getPath(imageView.getApplicationContext(), uri)).delete();
+                File shown = new File(FilePathResolver.getPath(imageView.getApplicationContext(), uri));
+                // A file that could not be deleted keeps its entry, and the viewer stays on it.
+                if (!shown.delete() && shown.exists()) {
+                    return;
+                }
                 // The current position is read again and must still index the deleted image.
                 imageView.images.remove(imageView.getMBinding().pager.getCurrentItem());
                 RecyclerView.Adapter adapter = imageView.imageAdapter;

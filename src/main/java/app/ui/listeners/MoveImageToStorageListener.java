@@ -58,9 +58,11 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
             } else {
                 Log.e("Yes ", "Exist");
             }
-            // createNewFile keeps an existing file of the same name, and the output stream below
-            // truncates it, so a same-named file in the folder is overwritten.
-            file2.createNewFile();
+            // createNewFile makes the file only where the name is free, so a same-named file
+            // already in the folder is kept and the image gets a numbered name.
+            for (int n = 1; !file2.createNewFile(); n++) {
+                file2 = new File(imageFolder, n + "_" + file.getName());
+            }
             if (file2.exists()) {
                 Log.e("Yes ", "Exist");
             } else {
@@ -71,7 +73,12 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
             try {
                 fileChannel = new FileOutputStream(file2).getChannel();
                 fileChannel2 = new FileInputStream(file).getChannel();
-                fileChannel2.transferTo(0L, fileChannel2.size(), fileChannel);
+                // One transfer may move only part of a large file, so it repeats until the whole
+                // file is across.
+                long done = 0L;
+                while (done < fileChannel2.size()) {
+                    done += fileChannel2.transferTo(done, fileChannel2.size() - done, fileChannel);
+                }
                 // Closed here so the source can be deleted; the second close in finally has no
                 // effect on an already closed channel.
                 fileChannel2.close();

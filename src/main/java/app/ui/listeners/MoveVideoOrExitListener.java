@@ -79,9 +79,11 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                         } else {
                             Log.e("Yes ", "Exist");
                         }
-                        // An existing same-named file is kept by createNewFile and then truncated
-                        // by the output stream, so it is overwritten.
-                        destination.createNewFile();
+                        // createNewFile makes the file only where the name is free, so a
+                        // same-named file already there is kept and the video gets a numbered name.
+                        for (int n = 1; !destination.createNewFile(); n++) {
+                            destination = new File(file2, n + "_" + file.getName());
+                        }
                         if (!destination.exists()) {
                             Log.e("Not ", "Exist");
                         } else {
@@ -93,7 +95,12 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                         try {
                             fileChannel2 = new FileOutputStream(destination).getChannel();
                             fileChannel = new FileInputStream(file).getChannel();
-                            fileChannel.transferTo(0L, fileChannel.size(), fileChannel2);
+                            // One transfer may move only part of a large file, so it repeats
+                            // until the whole file is across.
+                            long done = 0L;
+                            while (done < fileChannel.size()) {
+                                done += fileChannel.transferTo(done, fileChannel.size() - done, fileChannel2);
+                            }
                             // Closing the input here lets the source be deleted while the output
                             // is still open; the close in finally then has no effect.
                             fileChannel.close();

@@ -88,6 +88,8 @@ class DataBindingTest {
         val mapper = DataBinderMapperImpl()
         val view = View(host)
         assertNull(mapper.getDataBinder(null, view, R.layout.activity_settings))
+        assertEquals(R.layout.progress, mapper.getLayoutId("layout/progress_0"))
+        assertEquals(0, mapper.getLayoutId("layout/other_0"))
         assertEquals("view must have a tag",
             assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, view, R.layout.progress) }.message)
         view.tag = "layout/other_0"

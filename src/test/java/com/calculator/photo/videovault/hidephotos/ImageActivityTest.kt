@@ -86,6 +86,25 @@ class ImageActivityTest {
     }
 
     @Test
+    fun aPickedImageNamedLikeOneInTheVaultKeepsBoth() {
+        grantMedia()
+        file(vault("data"), "one.jpg")
+        val controller = screen()
+        pick(controller, Intent().setData(Uri.fromFile(file(outside, "one.jpg"))))
+        assertEquals(2, vault("data").list()!!.size)
+        assertEquals(2, controller.get().items.map { it.uri }.distinct().size)
+    }
+
+    @Test
+    fun theFirstImportIntoANewVaultCanBeSelected() {
+        grantMedia()
+        val controller = screen()
+        pick(controller, Intent().setData(Uri.fromFile(file(outside, "one.jpg"))))
+        touch(controller.get().mBinding.recyclerView, 0)
+        assertTrue(controller.get().selectionMode)
+    }
+
+    @Test
     fun aTapEntersSelectionModeAndATapOnAShownCheckboxLeavesIt() {
         file(vault("data"), "a.jpg")
         file(vault("data"), "b.jpg")

@@ -121,6 +121,8 @@ class PublicHelpersTest {
         assertNull(into[0])
         val bigger = CollectionToArray.toArray(misreported(1, listOf(1, 2, 3)), arrayOfNulls<Any>(1))
         assertArrayEquals(arrayOf<Any?>(1, 2, 3), bigger)
+        // The caller's array is longer than size(), and the iterator gives more than it holds.
+        assertArrayEquals(arrayOf<Any?>(1, 2, 3), CollectionToArray.toArray(misreported(1, listOf(1, 2, 3)), arrayOfNulls<Any>(2)))
     }
 
     @Test

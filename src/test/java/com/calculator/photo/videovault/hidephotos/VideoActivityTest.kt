@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
+import com.calculator.photo.videovault.hidephotos.model.IvModel
 import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoView
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,17 @@ class VideoActivityTest {
     private fun screen() = Robolectric.buildActivity(VideoActivity::class.java).setup()
 
     private fun twoVideos() = listOf(file(vault("videos"), "a.mp4"), file(vault("videos"), "b.mp4"))
+
+    /** Adds through the add button and the picker, which answers with [picked]. */
+    private fun pick(controller: ActivityController<VideoActivity>, picked: File) {
+        val activity = controller.get()
+        activity.binding.fab.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("video/*", request.type)
+        controller.pause().stop()
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        controller.restart().resume()
+    }
 
     @Before
     fun indexNothing() {
@@ -47,17 +60,21 @@ class VideoActivityTest {
         val index = mediaIndex(picked)
         val controller = screen()
         val activity = controller.get()
-        activity.binding.fab.performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals("video/*", request.type)
-        controller.pause().stop()
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        controller.restart().resume()
+        pick(controller, picked)
         assertFalse(picked.exists())
         assertTrue(File(vault("videos"), "clip.mp4").exists())
         assertEquals(1, activity.binding.recyclerView.adapter!!.itemCount)
         assertEquals(View.GONE, activity.binding.emptyText.visibility)
         assertTrue(index.rows.isEmpty())
+    }
+
+    @Test
+    fun aPickedVideoThatCannotBeReadIsNotListed() {
+        grantMedia()
+        val controller = screen()
+        pick(controller, File(Environment.getExternalStorageDirectory(), "Movies/gone.mp4"))
+        assertEquals(0, vault("videos").list()!!.size)
+        assertEquals(0, controller.get().binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -80,13 +97,29 @@ class VideoActivityTest {
         val list = activity.binding.recyclerView
         touch(list, 0, long = true)
         list.getChildAt(0).findViewById<CheckBox>(R.id.checkbox).performClick()
-        val chosen = File((activity.videos[0] as com.calculator.photo.videovault.hidephotos.model.IvModel).uri.path!!)
+        val chosen = File((activity.videos[0] as IvModel).uri.path!!)
         activity.binding.fabAction.performClick()
         assertTrue(File(unhidden("videos"), chosen.name).exists())
         assertFalse(chosen.exists())
         assertEquals(1, activity.videos.size)
         assertEquals(1, activity.binding.recyclerView.adapter!!.itemCount)
         assertTrue(latestDialog().isShowing)
+    }
+
+    @Test
+    fun unhidingMovesTheCheckedVideoWhateverOrderTheFolderLists() {
+        twoVideos()
+        val activity = screen().get()
+        // After an import the list's order need not be the folder's; here it is the reverse.
+        activity.videos.reverse()
+        val list = activity.binding.recyclerView
+        touch(list, 0, long = true)
+        list.getChildAt(0).findViewById<CheckBox>(R.id.checkbox).performClick()
+        val chosen = File((activity.videos[0] as IvModel).uri.path!!)
+        val kept = File((activity.videos[1] as IvModel).uri.path!!)
+        activity.binding.fabAction.performClick()
+        assertTrue(File(unhidden("videos"), chosen.name).exists())
+        assertTrue(kept.exists())
     }
 
     @Test

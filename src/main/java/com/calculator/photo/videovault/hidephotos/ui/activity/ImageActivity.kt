@@ -100,8 +100,8 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
         // This must stay the same directory that importPickedImages writes into, or imported files
         // won't be listed.
         directory = File(getExternalFilesDir("media/"), ".file/data")
-        // If the directory doesn't exist yet, no adapter is set here. The first import sets one
-        // up.
+        // Made on first use, so the list gets its adapter and touch handler here before any import.
+        directory.mkdirs()
         if (directory.exists()) {
             mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, LinearLayout.VERTICAL)
 
@@ -277,7 +277,8 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
 
                     // The parent directory is created above, but moveFile also creates it if it is
                     // missing.
-                    val newFileUri: Uri = Uri.fromFile(moveFile(file1, directory2))
+                    // An image that failed to copy stays where it was and is not listed.
+                    val newFileUri: Uri = Uri.fromFile(moveFile(file1, directory2) ?: continue)
                     val ll_2 = IvModel()
                     ll_2.uri = newFileUri
                     ll_2.selected = false
@@ -309,7 +310,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                 if (!directory3.exists()) {
                     directory3.mkdirs()
                 }
-                val moved: File = moveFile(file3, directory3)
+                val moved: File = moveFile(file3, directory3) ?: return
                 val newFileUri: Uri = Uri.fromFile(moved)
                 val ll_2 = IvModel()
                 ll_2.uri = newFileUri
@@ -327,24 +328,25 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
     }
 
     /**
-     * Copies file into dir under the same name, replacing any file already there, then deletes the
-     * source and its MediaStore row. If anything throws, it logs, shows a toast and still returns
-     * newFile, which may be empty or partial.
+     * Copies file into dir under the same name, or a numbered one where that name is taken, then
+     * deletes the source and its MediaStore row. If anything throws, it logs and shows a toast; if
+     * the copy itself failed, the empty or partial copy is deleted and null is returned.
      */
-    fun moveFile(file: File, dir: File): File {
+    fun moveFile(file: File, dir: File): File? {
         if (!dir.exists()) {
             dir.mkdirs()
         }
 
-        val newFile = File(dir, file.name)
+        var newFile = File(dir, file.name)
         if (!newFile.exists()) {
             Log.e("Not ", "Exist")
         } else {
             Log.e("Yes ", "Exist")
         }
-        // createNewFile returns false when the file exists. FileOutputStream then truncates it
-        // anyway.
-        newFile.createNewFile()
+        // createNewFile returns false when the name is taken, and the next number is tried, so a
+        // file already there is never overwritten.
+        var n = 1
+        while (!newFile.createNewFile()) newFile = File(dir, "${n++}_${file.name}")
         if (!newFile.exists()) {
             Log.e("Not ", "Exist")
 
@@ -354,13 +356,20 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
         }
         var outputChannel: FileChannel? = null
         var inputChannel: FileChannel? = null
+        var copied = false
         try {
             outputChannel = FileOutputStream(newFile).channel
             inputChannel = FileInputStream(file).channel
-            inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+            // One transfer may move only part of a large file, so it repeats until the whole file
+            // is across.
+            var done = 0L
+            while (done < inputChannel.size()) {
+                done += inputChannel.transferTo(done, inputChannel.size() - done, outputChannel)
+            }
             // Closed before the delete so the source isn't held open. Closing it again in finally
             // has no effect.
             inputChannel.close()
+            copied = true
 
             if (file.exists()) {
                 Log.e("file", "exisit")
@@ -376,6 +385,10 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
             Toast.makeText(
                 this, getString(R.string.error_moving_file), Toast.LENGTH_SHORT
             ).show()
+            if (!copied) {
+                newFile.delete()
+                return null
+            }
         } finally {
             inputChannel?.close()
             outputChannel?.close()

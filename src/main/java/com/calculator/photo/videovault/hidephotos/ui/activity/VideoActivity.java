@@ -114,9 +114,9 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
     }
 
     /**
-     * Copies the file into targetDir under the same name, then deletes the source. An existing
-     * file there with that name is truncated and overwritten, because createNewFile leaves it in
-     * place and FileOutputStream empties it.
+     * Copies the file into targetDir under the same name, or a numbered one where that name is
+     * taken, then deletes the source. If the copy fails, the empty or partial copy is deleted, the
+     * source stays and null is returned.
      */
     public final File moveFile(File file, File targetDir) throws IOException {
         if (!targetDir.exists()) {
@@ -131,7 +131,9 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
         }
 
         target = new File(targetDir, file.getName());
-        target.createNewFile();
+        for (int n = 1; !target.createNewFile(); n++) {
+            target = new File(targetDir, n + "_" + file.getName());
+        }
 
         if (!target.exists()) {
             Log.e("Not ", "Exist");
@@ -141,12 +143,19 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
 
         FileChannel outChannel = null;
         FileChannel inChannel = null;
+        boolean copied = false;
         try {
             try {
                 outChannel = new FileOutputStream(target).getChannel();
                 inChannel = new FileInputStream(file).getChannel();
-                inChannel.transferTo(0, inChannel.size(), outChannel);
+                // One transfer may move only part of a large file, so it repeats until the whole
+                // file is across.
+                long done = 0;
+                while (done < inChannel.size()) {
+                    done += inChannel.transferTo(done, inChannel.size() - done, outChannel);
+                }
                 inChannel.close();
+                copied = true;
                 if (file.exists()) {
                     Log.e("file", "exisit");
                     if (file.delete()) {
@@ -166,6 +175,10 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                 }
                 if (outChannel != null) {
                     outChannel.close();
+                }
+                if (!copied) {
+                    target.delete();
+                    return null;
                 }
                 return target;
             }
@@ -381,7 +394,12 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                                 // The target folder must be the same one onCreate lists,
                                 // media/.file/videos, or the moved videos will not appear on the
                                 // next launch.
-                                Uri fromFile = Uri.fromFile(moveFile(new File(FilePathResolver.getPath(this, uri)), new File(new File(getExternalFilesDir("media/"), ".file"), "videos")));
+                                File moved = moveFile(new File(FilePathResolver.getPath(this, uri)), new File(new File(getExternalFilesDir("media/"), ".file"), "videos"));
+                                // A video that failed to copy stays where it was and is not listed.
+                                if (moved == null) {
+                                    continue;
+                                }
+                                Uri fromFile = Uri.fromFile(moved);
                                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                                 IvModel model = new IvModel();
                                 model.uri = fromFile;
@@ -411,24 +429,28 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                             File source = new File(file.toString());
                             File vaultDir = new File(getExternalFilesDir("media/"), ".file");
                             Environment.getExternalStorageDirectory();
-                            Uri fromFile = Uri.fromFile(moveFile(source, new File(vaultDir, "videos")));
-                            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
-                            IvModel model = new IvModel();
-                            model.uri = fromFile;
-                            model.selected = false;
-                            this.videos.add(model);
-                            VideoAdapter videoAdapter = this.videoAdapter;
-                            if (videoAdapter != null) {
-                                videoAdapter.notifyDataSetChanged();
-                                VideoAdapter listenerAdapter = this.videoAdapter;
-                                if (listenerAdapter == null) {
+                            File moved = moveFile(source, new File(vaultDir, "videos"));
+                            // A video that failed to copy stays where it was and is not listed.
+                            if (moved != null) {
+                                Uri fromFile = Uri.fromFile(moved);
+                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
+                                IvModel model = new IvModel();
+                                model.uri = fromFile;
+                                model.selected = false;
+                                this.videos.add(model);
+                                VideoAdapter videoAdapter = this.videoAdapter;
+                                if (videoAdapter != null) {
+                                    videoAdapter.notifyDataSetChanged();
+                                    VideoAdapter listenerAdapter = this.videoAdapter;
+                                    if (listenerAdapter == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
+                                        throw null;
+                                    }
+                                    listenerAdapter.listener = this;
+                                } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                                     throw null;
                                 }
-                                listenerAdapter.listener = this;
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                throw null;
                             }
                         }
                     }
