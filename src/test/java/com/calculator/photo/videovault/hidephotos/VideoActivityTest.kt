@@ -94,22 +94,6 @@ class VideoActivityTest {
     fun unhidingMovesTheCheckedOutOfTheVault() {
         twoVideos()
         val activity = screen().get()
-        val list = activity.binding.recyclerView
-        touch(list, 0, long = true)
-        list.getChildAt(0).findViewById<CheckBox>(R.id.checkbox).performClick()
-        val chosen = File((activity.videos[0] as IvModel).uri.path!!)
-        activity.binding.fabAction.performClick()
-        assertTrue(File(unhidden("videos"), chosen.name).exists())
-        assertFalse(chosen.exists())
-        assertEquals(1, activity.videos.size)
-        assertEquals(1, activity.binding.recyclerView.adapter!!.itemCount)
-        assertTrue(latestDialog().isShowing)
-    }
-
-    @Test
-    fun unhidingMovesTheCheckedVideoWhateverOrderTheFolderLists() {
-        twoVideos()
-        val activity = screen().get()
         // After an import the list's order need not be the folder's; here it is the reverse.
         activity.videos.reverse()
         val list = activity.binding.recyclerView
@@ -119,7 +103,11 @@ class VideoActivityTest {
         val kept = File((activity.videos[1] as IvModel).uri.path!!)
         activity.binding.fabAction.performClick()
         assertTrue(File(unhidden("videos"), chosen.name).exists())
+        assertFalse(chosen.exists())
         assertTrue(kept.exists())
+        assertEquals(1, activity.videos.size)
+        assertEquals(1, activity.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(latestDialog().isShowing)
     }
 
     @Test
