@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.calculator.photo.videovault.hidephotos.R;
 import com.google.android.material.navigation.NavigationView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
@@ -70,16 +71,16 @@ public final class DrawerNavProgressBinding extends DrawerNavBinding {
     // the "progress" layout is included into the view at index 0
     sIncludes.layouts[0] = new String[] {"progress"};
     sIncludes.indexes[0] = new int[] {1};
-    sIncludes.layoutIds[0] = new int[] {2131558600};
+    sIncludes.layoutIds[0] = new int[] {R.layout.progress};
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362377, 2);
-    sViewsWithIds.put(2131362043, 3);
-    sViewsWithIds.put(2131362594, 4);
-    sViewsWithIds.put(2131362374, 5);
-    sViewsWithIds.put(2131362467, 6);
-    sViewsWithIds.put(2131362216, 7);
-    sViewsWithIds.put(2131362689, 8);
-    sViewsWithIds.put(2131361972, 9);
+    sViewsWithIds.put(R.id.navigation_view, 2);
+    sViewsWithIds.put(R.id.main_content, 3);
+    sViewsWithIds.put(R.id.bottom_panel, 4);
+    sViewsWithIds.put(R.id.icon_premium, 5);
+    sViewsWithIds.put(R.id.icon_photos, 6);
+    sViewsWithIds.put(R.id.icon_menu, 7);
+    sViewsWithIds.put(R.id.icon_videos, 8);
+    sViewsWithIds.put(R.id.ad_banner, 9);
   }
 
   /**
@@ -103,7 +104,7 @@ public final class DrawerNavProgressBinding extends DrawerNavBinding {
       binding.setContainedBinding(included);
     }
     // links the root view to its binding
-    view.setTag(2131362061, binding);
+    view.setTag(R.id.dataBinding, binding);
     binding.invalidateAll();
     return binding;
   }

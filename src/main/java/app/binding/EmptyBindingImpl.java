@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class EmptyBindingImpl extends EmptyBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -49,8 +50,8 @@ public final class EmptyBindingImpl extends EmptyBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Two ids at indexes 1 and 2, the same pair as in EmptyBindingAltImpl.
-    sViewsWithIds.put(2131362215, 1);
-    sViewsWithIds.put(2131362018, 2);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.checkbox, 2);
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calculator.photo.videovault.hidephotos.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
@@ -72,17 +73,17 @@ public final class FabListProgressBinding extends FabListBinding {
     // the "progress" layout is included into the view at index 1
     sIncludes.layouts[1] = new String[] {"progress"};
     sIncludes.indexes[1] = new int[] {2};
-    sIncludes.layoutIds[1] = new int[] {2131558600};
+    sIncludes.layoutIds[1] = new int[] {R.layout.progress};
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362458, 3);
-    sViewsWithIds.put(2131362254, 4);
-    sViewsWithIds.put(2131362594, 5);
-    sViewsWithIds.put(2131362595, 6);
-    sViewsWithIds.put(2131362596, 7);
-    sViewsWithIds.put(2131362169, 8);
-    sViewsWithIds.put(2131362456, 9);
-    sViewsWithIds.put(2131362384, 10);
-    sViewsWithIds.put(2131361972, 11);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.image_top_panel, 4);
+    sViewsWithIds.put(R.id.bottom_panel, 5);
+    sViewsWithIds.put(R.id.icon_home, 6);
+    sViewsWithIds.put(R.id.icon_end, 7);
+    sViewsWithIds.put(R.id.fab, 8);
+    sViewsWithIds.put(R.id.fab_action, 9);
+    sViewsWithIds.put(R.id.image_empty_text, 10);
+    sViewsWithIds.put(R.id.ad_banner, 11);
   }
 
   /**

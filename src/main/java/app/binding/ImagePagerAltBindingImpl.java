@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calculator.photo.videovault.hidephotos.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ImagePagerAltBindingImpl extends ImagePagerAltBinding {
@@ -54,12 +55,12 @@ public final class ImagePagerAltBindingImpl extends ImagePagerAltBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only this first id differs from the ImagePagerBindingImpl map. Indexes 2 to 6 share ids.
-    sViewsWithIds.put(2131362459, 1);
-    sViewsWithIds.put(2131362199, 2);
-    sViewsWithIds.put(2131362200, 3);
-    sViewsWithIds.put(2131362201, 4);
-    sViewsWithIds.put(2131362202, 5);
-    sViewsWithIds.put(2131361972, 6);
+    sViewsWithIds.put(R.id.video_pager, 1);
+    sViewsWithIds.put(R.id.controls, 2);
+    sViewsWithIds.put(R.id.viewer_back, 3);
+    sViewsWithIds.put(R.id.viewer_delete, 4);
+    sViewsWithIds.put(R.id.viewer_unhide, 5);
+    sViewsWithIds.put(R.id.ad_banner, 6);
   }
 
   /**

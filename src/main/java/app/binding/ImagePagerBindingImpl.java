@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calculator.photo.videovault.hidephotos.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class ImagePagerBindingImpl extends ImagePagerBinding {
@@ -54,13 +55,13 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
   static {
     // Six ids map to indexes 1 to 6, which is more than the four view fields.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362695, 1);
-    sViewsWithIds.put(2131362199, 2);
-    sViewsWithIds.put(2131362200, 3);
-    sViewsWithIds.put(2131362201, 4);
-    sViewsWithIds.put(2131362202, 5);
+    sViewsWithIds.put(R.id.image_pager, 1);
+    sViewsWithIds.put(R.id.controls, 2);
+    sViewsWithIds.put(R.id.viewer_back, 3);
+    sViewsWithIds.put(R.id.viewer_delete, 4);
+    sViewsWithIds.put(R.id.viewer_unhide, 5);
     // The same id is the last entry in the list and drawer maps.
-    sViewsWithIds.put(2131361972, 6);
+    sViewsWithIds.put(R.id.ad_banner, 6);
   }
 
   /**

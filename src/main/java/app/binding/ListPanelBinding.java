@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 /**
  * Panel binding whose 22 button views are all held by PanelBinding. This class adds only the
@@ -74,28 +75,28 @@ public final class ListPanelBinding extends PanelBinding {
   }
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361939, 1);
-    sViewsWithIds.put(2131362545, 2);
-    sViewsWithIds.put(2131362311, 3);
-    sViewsWithIds.put(2131362432, 4);
-    sViewsWithIds.put(2131362487, 5);
-    sViewsWithIds.put(2131362027, 6);
-    sViewsWithIds.put(2131362679, 7);
-    sViewsWithIds.put(2131362680, 8);
-    sViewsWithIds.put(2131362681, 9);
-    sViewsWithIds.put(2131362085, 10);
-    sViewsWithIds.put(2131362676, 11);
-    sViewsWithIds.put(2131362677, 12);
-    sViewsWithIds.put(2131362678, 13);
-    sViewsWithIds.put(2131362345, 14);
-    sViewsWithIds.put(2131362673, 15);
-    sViewsWithIds.put(2131362674, 16);
-    sViewsWithIds.put(2131362675, 17);
-    sViewsWithIds.put(2131362583, 18);
-    sViewsWithIds.put(2131362682, 19);
-    sViewsWithIds.put(2131362672, 20);
-    sViewsWithIds.put(2131362130, 21);
-    sViewsWithIds.put(2131362428, 22);
+    sViewsWithIds.put(R.id.display, 1);
+    sViewsWithIds.put(R.id.result_text, 2);
+    sViewsWithIds.put(R.id.key_3, 3);
+    sViewsWithIds.put(R.id.key_6, 4);
+    sViewsWithIds.put(R.id.key_7, 5);
+    sViewsWithIds.put(R.id.key_0, 6);
+    sViewsWithIds.put(R.id.key_power, 7);
+    sViewsWithIds.put(R.id.key_sqrt, 8);
+    sViewsWithIds.put(R.id.key_equals, 9);
+    sViewsWithIds.put(R.id.key_1, 10);
+    sViewsWithIds.put(R.id.key_multiply, 11);
+    sViewsWithIds.put(R.id.key_divide, 12);
+    sViewsWithIds.put(R.id.key_percent, 13);
+    sViewsWithIds.put(R.id.key_4, 14);
+    sViewsWithIds.put(R.id.key_dot, 15);
+    sViewsWithIds.put(R.id.key_plus, 16);
+    sViewsWithIds.put(R.id.key_minus, 17);
+    sViewsWithIds.put(R.id.key_8, 18);
+    sViewsWithIds.put(R.id.app_icon, 19);
+    sViewsWithIds.put(R.id.key_9, 20);
+    sViewsWithIds.put(R.id.key_2, 21);
+    sViewsWithIds.put(R.id.key_5, 22);
   }
 
   /**

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class LoginFormBindingImpl extends LoginFormBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -54,13 +55,13 @@ public final class LoginFormBindingImpl extends LoginFormBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Seven ids map to indexes 1 to 7, one more than the six view fields.
-    sViewsWithIds.put(2131362190, 1);
-    sViewsWithIds.put(2131361970, 2);
-    sViewsWithIds.put(2131362242, 3);
-    sViewsWithIds.put(2131362393, 4);
-    sViewsWithIds.put(2131362411, 5);
-    sViewsWithIds.put(2131362038, 6);
-    sViewsWithIds.put(2131362494, 7);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.back_icon, 2);
+    sViewsWithIds.put(R.id.form_layout, 3);
+    sViewsWithIds.put(R.id.password, 4);
+    sViewsWithIds.put(R.id.email, 5);
+    sViewsWithIds.put(R.id.user_name, 6);
+    sViewsWithIds.put(R.id.submit, 7);
   }
 
   /**

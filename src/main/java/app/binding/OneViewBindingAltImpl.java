@@ -8,6 +8,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class OneViewBindingAltImpl extends OneViewBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -48,10 +49,10 @@ public final class OneViewBindingAltImpl extends OneViewBinding {
   }
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362688, 1);
+    sViewsWithIds.put(R.id.video_view, 1);
     // This id is at index 1 in OneViewBindingImpl but sits at index 2 here.
-    sViewsWithIds.put(2131362215, 2);
-    sViewsWithIds.put(2131362427, 3);
+    sViewsWithIds.put(R.id.image, 2);
+    sViewsWithIds.put(R.id.play_icon, 3);
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class OneViewBindingImpl extends OneViewBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -48,7 +49,7 @@ public final class OneViewBindingImpl extends OneViewBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The same id that holds index 1 in the EmptyBinding maps.
-    sViewsWithIds.put(2131362215, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class PlainBindingImpl extends PlainBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -48,7 +49,7 @@ public final class PlainBindingImpl extends PlainBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The single mapped id takes index 1.
-    sViewsWithIds.put(2131362375, 1);
+    sViewsWithIds.put(R.id.fragment_container, 1);
   }
 
   /**

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calculator.photo.videovault.hidephotos.R;
 
 public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -55,11 +56,11 @@ public final class SpinnerFormBindingImpl extends SpinnerFormBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The ids at 1, 2 and 5 also appear in LoginFormBindingImpl's map, at 1, 2 and 7.
-    sViewsWithIds.put(2131362190, 1);
-    sViewsWithIds.put(2131361970, 2);
-    sViewsWithIds.put(2131362445, 3);
-    sViewsWithIds.put(2131361940, 4);
-    sViewsWithIds.put(2131362494, 5);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.back_icon, 2);
+    sViewsWithIds.put(R.id.question_spinner, 3);
+    sViewsWithIds.put(R.id.answer, 4);
+    sViewsWithIds.put(R.id.submit, 5);
   }
 
   /**

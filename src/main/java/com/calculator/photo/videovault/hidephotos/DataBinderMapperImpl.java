@@ -56,20 +56,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToCode = new SparseIntArray(14);
 
   static {
-    layoutIdToCode.put(2131558428, 1);
-    layoutIdToCode.put(2131558430, 2);
-    layoutIdToCode.put(2131558431, 3);
-    layoutIdToCode.put(2131558432, 4);
-    layoutIdToCode.put(2131558433, 5);
-    layoutIdToCode.put(2131558440, 6);
-    layoutIdToCode.put(2131558441, 7);
-    layoutIdToCode.put(2131558480, 8);
-    layoutIdToCode.put(2131558481, 9);
-    layoutIdToCode.put(2131558484, 10);
-    layoutIdToCode.put(2131558485, 11);
-    layoutIdToCode.put(2131558600, 12);
-    layoutIdToCode.put(2131558621, 13);
-    layoutIdToCode.put(2131558622, 14);
+    layoutIdToCode.put(R.layout.activity_calculator, 1);
+    layoutIdToCode.put(R.layout.activity_image, 2);
+    layoutIdToCode.put(R.layout.activity_image_view, 3);
+    layoutIdToCode.put(R.layout.activity_main, 4);
+    layoutIdToCode.put(R.layout.activity_onboarding, 5);
+    layoutIdToCode.put(R.layout.activity_video, 6);
+    layoutIdToCode.put(R.layout.activity_video_view, 7);
+    layoutIdToCode.put(R.layout.fragment_create_account, 8);
+    layoutIdToCode.put(R.layout.fragment_recovery_question, 9);
+    layoutIdToCode.put(R.layout.image_model_layout, 10);
+    layoutIdToCode.put(R.layout.image_view_model, 11);
+    layoutIdToCode.put(R.layout.progress, 12);
+    layoutIdToCode.put(R.layout.video_model_layout, 13);
+    layoutIdToCode.put(R.layout.video_view_model, 14);
   }
 
   @Override

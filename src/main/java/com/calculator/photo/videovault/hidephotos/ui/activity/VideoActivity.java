@@ -169,7 +169,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                 removeFromMediaStore(contentResolver, file);
             } catch (Exception e) {
                 Log.e("VideoActivity", "moveFile", e);
-                Toast.makeText(this, getString(2131951985), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.error_moving_file), Toast.LENGTH_SHORT).show();
                 if (inChannel != null) {
                     inChannel.close();
                 }
@@ -214,7 +214,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558440);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_video);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         FabLinearListBinding fabLinearListBinding = (FabLinearListBinding) contentBinding;
         this.binding = fabLinearListBinding;
