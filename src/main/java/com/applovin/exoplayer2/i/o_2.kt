@@ -14,25 +14,24 @@ import w4.H_2
 /**
  * Shared callback; which callback is used decides how the wrapped object is interpreted.
  */
-class o_2(@JvmField val c: Any) : com.applovin.exoplayer2.c.i_2.a_2, OnApplyWindowInsetsListener, OnCompleteListener<Any?> {
+class o_2(@JvmField val wrapped: Any) : com.applovin.exoplayer2.c.i_2.a_2, OnApplyWindowInsetsListener, OnCompleteListener<Any?> {
 
     /**
-     * Casting c to View assumes this instance wraps a View. The other callbacks cast the same
+     * Casting wrapped to View assumes this instance wraps a View. The other callbacks cast the same
      * field to other types, so each instance only works for the callback that matches its wrapped
      * object.
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val impl = insets
-        val systemInsets = impl.getInsets(-1)
+        val allInsets = insets.getInsets(-1)
         val none = Insets.NONE
-        if (systemInsets != none || impl.getInsetsIgnoringVisibility(-9) != none || impl.displayCutout != null) {
-            val bottomSheetView = c as View
+        if (allInsets != none || insets.getInsetsIgnoringVisibility(-9) != none || insets.displayCutout != null) {
+            val bottomSheetView = wrapped as View
             ViewCompat.setOnApplyWindowInsetsListener(bottomSheetView, null)
             val exitText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)
             val params = exitText.layoutParams as LinearLayout.LayoutParams
             // The bottom margin is the system bars' bottom inset, and only applied when the condition
             // above holds.
-            params.bottomMargin = impl.getInsets(7).bottom
+            params.bottomMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             exitText.layoutParams = params
         }
         return insets
@@ -42,11 +41,11 @@ class o_2(@JvmField val c: Any) : com.applovin.exoplayer2.c.i_2.a_2, OnApplyWind
      * Completes the source with null whether the task succeeded or failed.
      */
     override fun onComplete(task: Task<Any?>) {
-        (c as H_2.a_2).b.trySetResult(null)
+        (wrapped as H_2.a_2).b.trySetResult(null)
     }
 
     override fun releaseOutputBuffer(buffer: com.applovin.exoplayer2.c.i_2) {
         val outputBuffer = buffer as k_2
-        (c as d_2).a(outputBuffer)
+        (wrapped as d_2).a(outputBuffer)
     }
 }
