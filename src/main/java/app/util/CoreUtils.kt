@@ -111,8 +111,7 @@ suspend fun StateFlow<*>.first(predicate: ElementPredicate): Any? {
  * and an equal value, or a negative insertion point.
  */
 fun IntObjectMap<*>.indexOf(element: Any?, index: Int): Int {
-    val _size = size
-    if (_size == 0) return -1
+    if (size == 0) return -1
 
     var guess: Int
     try {
@@ -131,7 +130,7 @@ fun IntObjectMap<*>.indexOf(element: Any?, index: Int): Int {
 
     // search upward
     g = guess + 1
-    while (g < _size && keys[g] == index) {
+    while (g < size && keys[g] == index) {
         if (element == values[g]) return g
         g++
     }
