@@ -5,7 +5,6 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -64,7 +63,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 1000 are handled, which PickImagesAction also uses. The
+        // Only results for PICK_IMAGES_REQUEST are handled, which PickImagesAction also uses. The
         // import is deferred to resume through pendingData and newData. data!! throws if RESULT_OK
         // arrives with no intent.
         if (requestCode == PICK_IMAGES_REQUEST) {
@@ -108,10 +107,10 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
             for (i in directory.listFiles()) {
                 Log.e("file :", i.path.toString())
                 val uri: Uri = Uri.fromFile(i)
-                val ff = IvModel()
-                ff.uri = uri
-                ff.selected = false
-                items.add(ff)
+                val model = IvModel()
+                model.uri = uri
+                model.selected = false
+                items.add(model)
             }
             progress.visibility = View.GONE
             adapter = MediaAdapter(items, this, false,0)
@@ -192,10 +191,6 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
 
 
 
-    /**
-     * The request code 1000 must equal PICK_IMAGES_REQUEST, or onActivityResult ignores the
-     * result.
-     */
     class PickImagesAction(private val activity: ImageActivity) : () -> Unit {
         override fun invoke() {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -205,7 +200,7 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
             // Set before startActivityForResult, so it is already true when this activity pauses
             // for the picker.
             activity.skipLockCheck = true
-            activity.startActivityForResult(intent,1000)
+            activity.startActivityForResult(intent, PICK_IMAGES_REQUEST)
         }
     }
 
@@ -260,16 +255,9 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                 if (data.clipData!!.getItemAt(i).uri != null) {
                     val uri: Uri = data.clipData!!.getItemAt(i).uri
                     // The copy opens this path directly, so it must resolve to a readable file.
-                    val cc: String = FilePathResolver.getPath(this, uri)
-                    val file = File(cc).toString()
-                    val file1: File = File(file)
+                    val file1 = File(FilePathResolver.getPath(this, uri))
                     val file2: File =
                         File(getExternalFilesDir("media/"), ".file")
-                    val file3: File =
-                        File(
-                            Environment.getExternalStorageDirectory(),
-                            "/Download/Calculator Vault"
-                        )
                     val directory2: File = File(file2, "data")
                     if (!directory2.exists()) {
                         directory2.mkdirs()
@@ -279,10 +267,10 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                     // missing.
                     // An image that failed to copy stays where it was and is not listed.
                     val newFileUri: Uri = Uri.fromFile(moveFile(file1, directory2) ?: continue)
-                    val ll_2 = IvModel()
-                    ll_2.uri = newFileUri
-                    ll_2.selected = false
-                    items.add(ll_2)
+                    val model = IvModel()
+                    model.uri = newFileUri
+                    model.selected = false
+                    items.add(model)
                     mBinding.recyclerView.layoutManager =
                         StaggeredGridLayoutManager(3, LinearLayout.VERTICAL)
                     adapter = MediaAdapter(items, this, false,1)
@@ -297,25 +285,18 @@ class ImageActivity : PermissionBaseActivity(), MediaAdapter.Listener {
                 val path: String = FilePathResolver.getPath(this, uri)
                 val file: File = File(path)
                 Log.e("ImageGallary : ", file.toString())
-                val file1 = file.toString()
-                val file3: File = File(file1)
                 val directory1: File =
                     File(getExternalFilesDir("media/"), ".file")
-                val directory2: File =
-                    File(
-                        Environment.getExternalStorageDirectory(),
-                        "/Download/Calculator Vault"
-                    )
                 val directory3: File = File(directory1, "data")
                 if (!directory3.exists()) {
                     directory3.mkdirs()
                 }
-                val moved: File = moveFile(file3, directory3) ?: return
+                val moved: File = moveFile(file, directory3) ?: return
                 val newFileUri: Uri = Uri.fromFile(moved)
-                val ll_2 = IvModel()
-                ll_2.uri = newFileUri
-                ll_2.selected = false
-                items.add(ll_2)
+                val model = IvModel()
+                model.uri = newFileUri
+                model.selected = false
+                items.add(model)
                 mBinding.recyclerView.layoutManager =
                     StaggeredGridLayoutManager(3, LinearLayout.VERTICAL)
                 adapter = MediaAdapter(items, this, false,1)
