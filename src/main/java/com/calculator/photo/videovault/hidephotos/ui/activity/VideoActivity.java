@@ -14,7 +14,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -23,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -49,7 +47,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
     public StaggeredGridLayoutManager gridLayoutManager;
     public ConstraintLayout progress;
     public VideoAdapter videoAdapter;
-    public final ArrayList videos = new ArrayList();
+    public final ArrayList<IvModel> videos = new ArrayList<>();
     public boolean selectMode;
     public File directory;
     public Activity activity;
@@ -72,10 +70,8 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
         // Get the file path using canonical path or absolute path
         try {
             filePath = file.getCanonicalPath();
-            Intrinsics.checkNotNull(filePath);
         } catch (IOException e) {
             filePath = file.getAbsolutePath();
-            Intrinsics.checkNotNull(filePath);
         }
         // Delete the file's entry from the MediaStore
         Uri externalContentUri = MediaStore.Files.getContentUri("external");
@@ -85,7 +81,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
             // Try to delete the entry using the absolute path if the canonical path did not work
             String absolutePath = file.getAbsolutePath();
             // This skips a second query that would repeat the first with the same string.
-            if (!Intrinsics.areEqual(absolutePath, filePath)) {
+            if (!absolutePath.equals(filePath)) {
                 contentResolver.delete(externalContentUri, "_data=?", new String[]{absolutePath});
             }
         }
@@ -93,12 +89,8 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
 
     @Override
     public final void onItemChecked(int i, boolean isChecked) {
-        ((IvModel) this.videos.get(i)).selected = isChecked;
-        StringBuilder sb = new StringBuilder();
-        sb.append(i);
-        sb.append(" C :");
-        sb.append(((IvModel) this.videos.get(i)).selected);
-        Log.e("On item checked::", sb.toString());
+        this.videos.get(i).selected = isChecked;
+        Log.e("On item checked::", i + " C :" + this.videos.get(i).selected);
     }
 
     /**
@@ -162,11 +154,9 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                         Log.e("file", "deleted");
                     }
                 }
-                ContentResolver contentResolver = getContentResolver();
-                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // The source is gone by now, so its MediaStore row is dropped too. Otherwise the
                 // media index would still list a path with no file behind it.
-                removeFromMediaStore(contentResolver, file);
+                removeFromMediaStore(getContentResolver(), file);
             } catch (Exception e) {
                 Log.e("VideoActivity", "moveFile", e);
                 Toast.makeText(this, getString(R.string.error_moving_file), Toast.LENGTH_SHORT).show();
@@ -201,7 +191,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
         if (requestCode != 2000) {
             return;
         }
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         Intrinsics.checkNotNull(intent);
@@ -214,15 +204,10 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_video);
-        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        FabLinearListBinding fabLinearListBinding = (FabLinearListBinding) contentBinding;
-        this.binding = fabLinearListBinding;
-        fabLinearListBinding.fabAction.hide();
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_video);
+        this.binding.fabAction.hide();
         this.activity = this;
-        View findViewById = getBinding().getRoot().findViewById(R.id.progress);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.progress = (ConstraintLayout) findViewById;
+        this.progress = getBinding().getRoot().findViewById(R.id.progress);
         getBinding().imageFooter.setOnClickListener(new CalculatorEightListener(this, 1));
         getBinding().fabAction.setOnClickListener(new CalculatorPlusListener(this, 1));
         getBinding().fab.setOnClickListener(new CalculatorNineListener(this, 1));
@@ -230,62 +215,32 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
         // moves imports into this same path.
         this.directory = new File(getExternalFilesDir("media/"), ".file/videos");
         if (!this.directory.exists()) {
-            File file = this.directory;
-            if (file == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("directory");
-                throw null;
-            }
-            file.mkdirs();
+            this.directory.mkdirs();
         }
-        File videoDir = this.directory;
-        if (videoDir == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("directory");
-            throw null;
-        }
-        if (videoDir.exists()) {
-            // Three columns, orientation 1 (vertical).
-            this.gridLayoutManager = new StaggeredGridLayoutManager(3, 1);
+        if (this.directory.exists()) {
+            this.gridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
             this.binding.recyclerView.setLayoutManager(this.gridLayoutManager);
-            File listedDir = this.directory;
-            if (listedDir == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("directory");
-                throw null;
-            }
-            // listFiles returns null if the folder cannot be read, and the check then throws. An
+            // listFiles returns null if the folder cannot be read, and the loop then throws. An
             // empty folder gives an empty array and shows the empty layout.
-            File[] files = listedDir.listFiles();
-            Intrinsics.checkNotNullExpressionValue(files, "listFiles(...)");
+            File[] files = this.directory.listFiles();
             for (File videoFile : files) {
-                Log.e("video :", videoFile.getPath().toString());
+                Log.e("video :", videoFile.getPath());
                 Uri uri = Uri.fromFile(videoFile);
-                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
                 IvModel model = new IvModel();
                 model.uri = uri;
                 model.selected = false;
                 this.videos.add(model);
             }
-            ConstraintLayout constraintLayout = this.progress;
-            if (constraintLayout == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("progress");
-                throw null;
-            }
-            constraintLayout.setVisibility(View.GONE);
+            this.progress.setVisibility(View.GONE);
             this.videoAdapter = new VideoAdapter(this.videos, this, false, 0);
-            ArrayList arrayList = this.videos;
-            if (!arrayList.isEmpty()) {
+            if (!this.videos.isEmpty()) {
                 getBinding().emptyText.setVisibility(View.GONE);
             } else {
                 getBinding().emptyText.setVisibility(View.VISIBLE);
             }
-            VideoAdapter videoAdapter = this.videoAdapter;
-            if (videoAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                throw null;
-            }
             // The adapter reports checkbox changes through this listener to onItemChecked.
-            videoAdapter.listener = this;
+            this.videoAdapter.listener = this;
             RecyclerView recyclerView = getBinding().recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             this.binding.recyclerView.addOnItemTouchListener(new ItemTouchHandler(this, recyclerView, new ItemTouchHandler.Listener() {
                 @Override
                 public final void onItemClick(int i, View view) {
@@ -318,22 +273,12 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                         // A new layout manager and adapter are installed so every cell is rebuilt
                         // in the new mode, instead of relying on change notifications.
                         recyclerView.setLayoutManager(null);
-                        videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                        videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                         videoActivity.videoAdapter = new VideoAdapter(videoActivity.videos, videoActivity.getApplicationContext(), false, i);
                         videoActivity.getBinding().recyclerView.setAdapter(videoActivity.videoAdapter);
-                        VideoAdapter resetAdapter = videoActivity.videoAdapter;
-                        if (resetAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                            throw null;
-                        }
-                        Activity listenerActivity = videoActivity.activity;
-                        if (listenerActivity == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activity");
-                            throw null;
-                        }
                         // The adapter was built with the application context, so the activity has
                         // to be attached as the listener explicitly.
-                        resetAdapter.listener = (VideoAdapter.OnItemCheckedListener) listenerActivity;
+                        videoActivity.videoAdapter.listener = (VideoAdapter.OnItemCheckedListener) videoActivity.activity;
                         videoActivity.getBinding().fabAction.hide();
                         videoActivity.getBinding().fab.show();
                         return;
@@ -341,23 +286,13 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                     videoActivity.getBinding().fabAction.show();
                     videoActivity.getBinding().fab.hide();
                     videoActivity.selectMode = true;
-                    ArrayList arrayList = videoActivity.videos;
-                    ((IvModel) arrayList.get(i)).getClass();
+                    ArrayList<IvModel> arrayList = videoActivity.videos;
+                    arrayList.get(i).getClass();
                     videoActivity.getBinding().recyclerView.setLayoutManager(null);
-                    videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                    videoActivity.getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                     videoActivity.videoAdapter = new VideoAdapter(arrayList, videoActivity.getApplicationContext(), true, i);
                     videoActivity.getBinding().recyclerView.setAdapter(videoActivity.videoAdapter);
-                    VideoAdapter selectAdapter = videoActivity.videoAdapter;
-                    if (selectAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                        throw null;
-                    }
-                    Activity listenerActivity = videoActivity.activity;
-                    if (listenerActivity == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("activity");
-                        throw null;
-                    }
-                    selectAdapter.listener = (VideoAdapter.OnItemCheckedListener) listenerActivity;
+                    videoActivity.videoAdapter.listener = (VideoAdapter.OnItemCheckedListener) videoActivity.activity;
                 }
             }));
             this.binding.recyclerView.setAdapter(this.videoAdapter);
@@ -374,23 +309,16 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
         try {
             super.onResume();
             if (this.hasNewData) {
-                ConstraintLayout constraintLayout = this.progress;
-                if (constraintLayout == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progress");
-                    throw null;
-                }
-                constraintLayout.setVisibility(View.VISIBLE);
+                this.progress.setVisibility(View.VISIBLE);
                 Intent intent = this.newData;
                 if (intent != null) {
                     if (intent.getClipData() != null) {
                         ClipData clipData = intent.getClipData();
-                        Intrinsics.checkNotNull(clipData);
                         int itemCount = clipData.getItemCount();
                         for (int i = 0; i < itemCount; i++) {
                             // Clip items without a URI are skipped.
                             if (clipData.getItemAt(i).getUri() != null) {
                                 Uri uri = clipData.getItemAt(i).getUri();
-                                Intrinsics.checkNotNullExpressionValue(uri, "getUri(...)");
                                 // The target folder must be the same one onCreate lists,
                                 // media/.file/videos, or the moved videos will not appear on the
                                 // next launch.
@@ -400,25 +328,13 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                                     continue;
                                 }
                                 Uri fromFile = Uri.fromFile(moved);
-                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                                 IvModel model = new IvModel();
                                 model.uri = fromFile;
                                 model.selected = false;
                                 this.videos.add(model);
-                                VideoAdapter videoAdapter = this.videoAdapter;
-                                if (videoAdapter != null) {
-                                    // The whole list is refreshed after each added video.
-                                    videoAdapter.notifyDataSetChanged();
-                                    VideoAdapter listenerAdapter = this.videoAdapter;
-                                    if (listenerAdapter == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                        throw null;
-                                    }
-                                    listenerAdapter.listener = this;
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                    throw null;
-                                }
+                                // The whole list is refreshed after each added video.
+                                this.videoAdapter.notifyDataSetChanged();
+                                this.videoAdapter.listener = this;
                             }
                         }
                     } else {
@@ -426,50 +342,25 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                         if (data != null) {
                             File file = new File(FilePathResolver.getPath(this, data));
                             Log.e("ImageGallary : ", file.toString());
-                            File source = new File(file.toString());
                             File vaultDir = new File(getExternalFilesDir("media/"), ".file");
-                            Environment.getExternalStorageDirectory();
-                            File moved = moveFile(source, new File(vaultDir, "videos"));
+                            File moved = moveFile(file, new File(vaultDir, "videos"));
                             // A video that failed to copy stays where it was and is not listed.
                             if (moved != null) {
                                 Uri fromFile = Uri.fromFile(moved);
-                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                                 IvModel model = new IvModel();
                                 model.uri = fromFile;
                                 model.selected = false;
                                 this.videos.add(model);
-                                VideoAdapter videoAdapter = this.videoAdapter;
-                                if (videoAdapter != null) {
-                                    videoAdapter.notifyDataSetChanged();
-                                    VideoAdapter listenerAdapter = this.videoAdapter;
-                                    if (listenerAdapter == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                        throw null;
-                                    }
-                                    listenerAdapter.listener = this;
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
-                                    throw null;
-                                }
+                                this.videoAdapter.notifyDataSetChanged();
+                                this.videoAdapter.listener = this;
                             }
                         }
                     }
-                    StaggeredGridLayoutManager layoutManager = this.gridLayoutManager;
-                    if (layoutManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
-                        throw null;
-                    }
-                    this.binding.recyclerView.setLayoutManager(layoutManager);
-                    ConstraintLayout hiddenProgress = this.progress;
-                    if (hiddenProgress != null) {
-                        hiddenProgress.setVisibility(View.GONE);
-                        // The flag is cleared only after every item is processed. If moveFile
-                        // throws, the flag stays set and the exception leaves onResume.
-                        this.hasNewData = false;
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("progress");
-                        throw null;
-                    }
+                    this.binding.recyclerView.setLayoutManager(this.gridLayoutManager);
+                    this.progress.setVisibility(View.GONE);
+                    // The flag is cleared only after every item is processed. If moveFile
+                    // throws, the flag stays set and the exception leaves onResume.
+                    this.hasNewData = false;
                 } else {
                     // hasNewData is set only together with newData, so a null intent here means
                     // those two fields have fallen out of step.
@@ -478,8 +369,7 @@ public final class VideoActivity extends PermissionBaseActivity implements Video
                 }
             }
             // The empty-state view is re-evaluated on every resume, after any imports.
-            ArrayList arrayList = this.videos;
-            if (!arrayList.isEmpty()) {
+            if (!this.videos.isEmpty()) {
                 getBinding().emptyText.setVisibility(View.GONE);
             } else {
                 getBinding().emptyText.setVisibility(View.VISIBLE);
