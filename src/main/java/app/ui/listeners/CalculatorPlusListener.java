@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import util.CalculatorInput;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.FabLinearListBinding;
 import app.files.FilePathResolver;
 import adapter.VideoAdapter;
 
@@ -55,30 +52,21 @@ public final class CalculatorPlusListener implements View.OnClickListener {
                 // still on screen.
                 builder.create().show();
                 Log.e("OnCliced", "adasdad");
-                Context applicationContext = activity.getApplicationContext();
-                File externalFilesDir = applicationContext.getExternalFilesDir("media/");
-                new File(externalFilesDir, ".file");
-                File externalStorageDirectory = Environment.getExternalStorageDirectory();
                 // A leading slash in the child name still resolves under the external storage
                 // root, giving <storage>/Download/Calculator Vault/videos below.
-                File vaultDir = new File(externalStorageDirectory, "/Download/Calculator Vault");
-                Context applicationContext1 = activity.getApplicationContext();
-                File externalFilesDir1 = applicationContext1.getExternalFilesDir("media/");
-                new File(externalFilesDir1, ".file");
-                File externalStorageDirectory1 = Environment.getExternalStorageDirectory();
-                new File(externalStorageDirectory1, "/Download/Calculator Vault");
+                File vaultDir = new File(Environment.getExternalStorageDirectory(), "/Download/Calculator Vault");
                 File videosDir = new File(vaultDir, "videos");
                 // Move every selected video out of the hidden directory
                 int i = 0;
-                ArrayList videos;
+                ArrayList<IvModel> videos;
                 while (true) {
                     videos = activity.videos;
                     if (i >= videos.size() || i == videos.size()) {
                         break;
                     }
-                    if (((IvModel) videos.get(i)).selected) {
+                    if (videos.get(i).selected) {
                         // The file is the selected video's own, whatever order the folder lists.
-                        File selectedFile = new File(FilePathResolver.getPath(activity, ((IvModel) videos.get(i)).uri));
+                        File selectedFile = new File(FilePathResolver.getPath(activity, videos.get(i).uri));
                         try {
                             activity.moveFile(selectedFile, videosDir);
                         } catch (IOException e) {
@@ -92,18 +80,13 @@ public final class CalculatorPlusListener implements View.OnClickListener {
                     }
                     i++;
                 }
-                Context applicationContext2 = activity.getApplicationContext();
                 // A new adapter over the shrunk list replaces the old one, so the list shows only
                 // unselected videos.
-                activity.videoAdapter = new VideoAdapter(videos, applicationContext2, false, 0);
-                FabLinearListBinding binding = activity.getBinding();
-                VideoAdapter videoAdapter = activity.videoAdapter;
-                binding.recyclerView.setAdapter(videoAdapter);
-                VideoAdapter videoAdapter1 = activity.videoAdapter;
-                Activity hostActivity = activity.activity;
+                activity.videoAdapter = new VideoAdapter(videos, activity.getApplicationContext(), false, 0);
+                activity.getBinding().recyclerView.setAdapter(activity.videoAdapter);
                 // activity.activity must implement VideoAdapter.OnItemCheckedListener, or this cast throws
                 // ClassCastException.
-                videoAdapter1.listener = (VideoAdapter.OnItemCheckedListener) hostActivity;
+                activity.videoAdapter.listener = (VideoAdapter.OnItemCheckedListener) activity.activity;
                 activity.getBinding().fabAction.show();
                 activity.getBinding().fab.hide();
                 return;

@@ -7,7 +7,6 @@ import adapters.MediaAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.files.FilePathResolver
-import com.calculator.photo.videovault.hidephotos.model.IvModel
 import com.calculator.photo.videovault.hidephotos.ui.activity.ImageActivity
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
 import java.io.File
@@ -30,14 +29,7 @@ class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int)
                 dialog.show()
                 Log.e("OnCliced", "adasdad")
 
-                val dir = activity.applicationContext.getExternalFilesDir("media/")
-                val rootPathFile = File(dir, ".file")
                 val data = File(Environment.getExternalStorageDirectory(),"/Download/Calculator Vault")
-
-
-                val destinationTwo = activity.applicationContext.getExternalFilesDir("media/")
-                val oldroot = File(destinationTwo, ".file")
-                val old = File(Environment.getExternalStorageDirectory(),"/Download/Calculator Vault")
 
                 // Files go to a data folder inside Download/Calculator Vault, the folder the
                 // dialog names.
@@ -48,13 +40,13 @@ class ClickHandler(@JvmField val targetView: Any?, @JvmField val clickType: Int)
                 while (i < activity.items.size) {
                     if (i == activity.items.size) break
 
-                    if ((activity.items[i] as IvModel).selected) {
+                    if (activity.items[i].selected) {
                         activity.progress.visibility = View.VISIBLE
 
-                        val str=FilePathResolver.getPath(activity, (activity.items[i] as IvModel).uri)
+                        val path=FilePathResolver.getPath(activity, activity.items[i].uri)
 
                         activity.moveFile(
-                            File(File(str).toString()),
+                            File(path),
                             dstPath
                         )
                         activity.progress.visibility = View.GONE

@@ -37,85 +37,78 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         try {
-            ImageView imageView = this.imageView;
-            File imageFolder = this.imageFolder;
-
             // The shown image is the entry at the pager's current position, so the images list and
             // the pager must stay in the same order.
             Uri uri = imageView.images.get(imageView.getMBinding().pager.getCurrentItem()).uri;
             // The content URI is turned into a file path so the file can be copied and deleted
             // directly.
-            String path = new File(FilePathResolver.getPath(imageView, uri)).toString();
-            File file = new File(path);
+            File file = new File(FilePathResolver.getPath(imageView, uri));
             // The result of mkdirs is not checked; if the folder cannot be made, createNewFile
             // throws an IOException.
             if (!imageFolder.exists()) {
                 imageFolder.mkdirs();
             }
-            File file2 = new File(imageFolder, file.getName());
-            if (!file2.exists()) {
+            File destination = new File(imageFolder, file.getName());
+            if (!destination.exists()) {
                 Log.e("Not ", "Exist");
             } else {
                 Log.e("Yes ", "Exist");
             }
             // createNewFile makes the file only where the name is free, so a same-named file
             // already in the folder is kept and the image gets a numbered name.
-            for (int n = 1; !file2.createNewFile(); n++) {
-                file2 = new File(imageFolder, n + "_" + file.getName());
+            for (int n = 1; !destination.createNewFile(); n++) {
+                destination = new File(imageFolder, n + "_" + file.getName());
             }
-            if (file2.exists()) {
+            if (destination.exists()) {
                 Log.e("Yes ", "Exist");
             } else {
                 Log.e("Not ", "Exist");
             }
-            FileChannel fileChannel = null;
-            FileChannel fileChannel2 = null;
+            FileChannel outChannel = null;
+            FileChannel inChannel = null;
             try {
-                fileChannel = new FileOutputStream(file2).getChannel();
-                fileChannel2 = new FileInputStream(file).getChannel();
+                outChannel = new FileOutputStream(destination).getChannel();
+                inChannel = new FileInputStream(file).getChannel();
                 // One transfer may move only part of a large file, so it repeats until the whole
                 // file is across.
                 long done = 0L;
-                while (done < fileChannel2.size()) {
-                    done += fileChannel2.transferTo(done, fileChannel2.size() - done, fileChannel);
+                while (done < inChannel.size()) {
+                    done += inChannel.transferTo(done, inChannel.size() - done, outChannel);
                 }
                 // Closed here so the source can be deleted; the second close in finally has no
                 // effect on an already closed channel.
-                fileChannel2.close();
+                inChannel.close();
                 // The original is deleted only after the transfer returns without throwing.
                 if (file.exists()) {
                     Log.e("file", "exisit");
-                    boolean delete = file.delete();
-                    if (delete) {
+                    if (file.delete()) {
                         Log.e("file", "deleted");
                     }
                 }
                 ContentResolver contentResolver = imageView.getContentResolver();
-                String str = null;
+                String canonicalPath;
                 try {
-                    String canonicalPath = file.getCanonicalPath();
-                    str = canonicalPath;
+                    canonicalPath = file.getCanonicalPath();
                 } catch (IOException unused) {
-                    String absolutePath = file.getAbsolutePath();
-                    str = absolutePath;
+                    canonicalPath = file.getAbsolutePath();
                 }
 
                 // MediaStore rows are matched on the _data path. The canonical form is tried
                 // first. The absolute form is tried only when nothing was deleted and it differs,
                 // for example through a symlinked storage path.
                 Uri contentUri = MediaStore.Files.getContentUri("external");
-                if (contentResolver.delete(contentUri, "_data=?", new String[]{str}) == 0) {
-                    String absolutePath2 = file.getAbsolutePath();
-                    if (!Intrinsics.areEqual(absolutePath2, str)) {
-                        contentResolver.delete(contentUri, "_data=?", new String[]{absolutePath2});
+                if (contentResolver.delete(contentUri, "_data=?", new String[]{canonicalPath}) == 0) {
+                    String absolutePath = file.getAbsolutePath();
+                    if (!absolutePath.equals(canonicalPath)) {
+                        contentResolver.delete(contentUri, "_data=?", new String[]{absolutePath});
                     }
                 }
             } finally {
-                if (fileChannel2 != null) {
-                    fileChannel2.close();
+                if (inChannel != null) {
+                    inChannel.close();
                 }
-                if (fileChannel != null) {
-                    fileChannel.close();
+                if (outChannel != null) {
+                    outChannel.close();
                 }
             }
             // The current position is read again and must still index the moved image. The list is
@@ -124,8 +117,7 @@ public final class MoveImageToStorageListener implements View.OnClickListener {
             RecyclerView.Adapter adapter = imageView.imageAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(imageView.getApplicationContext(), "moved to storage/download/Calculator Vault", 1).show();
+                Toast.makeText(imageView.getApplicationContext(), "moved to storage/download/Calculator Vault", Toast.LENGTH_LONG).show();
                 imageView.startActivity(new Intent(imageView.getApplicationContext(), ImageActivity.class));
                 imageView.finish();
                 return;

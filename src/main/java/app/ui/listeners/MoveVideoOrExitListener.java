@@ -57,7 +57,7 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                     // Mode 0 requires a VideoView activity and a File target naming the
                     // destination folder.
                     VideoView videoView = (VideoView) this.activity;
-                    File file2 = (File) this.target;
+                    File folder = (File) this.target;
                     List<IvModel> list = videoView.videos;
                     ViewPager2 viewPager2 = videoView.viewPager;
                     // Without a viewPager this throws before any file is touched.
@@ -65,15 +65,14 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                         // The pager position must index the same entry in videos.
                         Uri uri = list.get(viewPager2.getCurrentItem()).uri;
 
-                        String path = new File(FilePathResolver.getPath(videoView, uri)).toString();
-                        file = new File(path);
-                        Log.d("xnsjxjs", "" + file2);
+                        file = new File(FilePathResolver.getPath(videoView, uri));
+                        Log.d("xnsjxjs", "" + folder);
                         // The result of mkdirs is not checked; if the folder cannot be made,
                         // createNewFile throws an IOException.
-                        if (!file2.exists()) {
-                            file2.mkdirs();
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
-                        File destination = new File(file2, file.getName());
+                        File destination = new File(folder, file.getName());
                         if (!destination.exists()) {
                             Log.e("Not ", "Exist");
                         } else {
@@ -82,7 +81,7 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                         // createNewFile makes the file only where the name is free, so a
                         // same-named file already there is kept and the video gets a numbered name.
                         for (int n = 1; !destination.createNewFile(); n++) {
-                            destination = new File(file2, n + "_" + file.getName());
+                            destination = new File(folder, n + "_" + file.getName());
                         }
                         if (!destination.exists()) {
                             Log.e("Not ", "Exist");
@@ -90,26 +89,25 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                             Log.e("Yes ", "Exist");
                         }
 
-                        FileChannel fileChannel = null;
-                        FileChannel fileChannel2 = null;
+                        FileChannel inChannel = null;
+                        FileChannel outChannel = null;
                         try {
-                            fileChannel2 = new FileOutputStream(destination).getChannel();
-                            fileChannel = new FileInputStream(file).getChannel();
+                            outChannel = new FileOutputStream(destination).getChannel();
+                            inChannel = new FileInputStream(file).getChannel();
                             // One transfer may move only part of a large file, so it repeats
                             // until the whole file is across.
                             long done = 0L;
-                            while (done < fileChannel.size()) {
-                                done += fileChannel.transferTo(done, fileChannel.size() - done, fileChannel2);
+                            while (done < inChannel.size()) {
+                                done += inChannel.transferTo(done, inChannel.size() - done, outChannel);
                             }
                             // Closing the input here lets the source be deleted while the output
                             // is still open; the close in finally then has no effect.
-                            fileChannel.close();
+                            inChannel.close();
                             // The source is removed only after the transfer returns without
                             // throwing.
                             if (file.exists()) {
                                 Log.e("file", "exisit");
-                                boolean delete = file.delete();
-                                if (delete) {
+                                if (file.delete()) {
                                     Log.e("file", "deleted");
                                 }
                             }
@@ -125,16 +123,16 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                             Uri contentUri = MediaStore.Files.getContentUri("external");
                             if (contentResolver.delete(contentUri, "_data=?", new String[]{canonicalPath}) == 0) {
                                 String absolutePath = file.getAbsolutePath();
-                                if (!Intrinsics.areEqual(absolutePath, canonicalPath)) {
+                                if (!absolutePath.equals(canonicalPath)) {
                                     contentResolver.delete(contentUri, "_data=?", new String[]{absolutePath});
                                 }
                             }
                         } finally {
-                            if (fileChannel != null) {
-                                fileChannel.close();
+                            if (inChannel != null) {
+                                inChannel.close();
                             }
-                            if (fileChannel2 != null) {
-                                fileChannel2.close();
+                            if (outChannel != null) {
+                                outChannel.close();
                             }
                         }
                         // The current position is read again and must still be the moved video's
@@ -143,8 +141,7 @@ public final class MoveVideoOrExitListener implements View.OnClickListener {
                         RecyclerView.Adapter adapter = videoView.videoAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
-                            // 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(videoView.getApplicationContext(), "moved to storage/download/Calculator Vault", 1).show();
+                            Toast.makeText(videoView.getApplicationContext(), "moved to storage/download/Calculator Vault", Toast.LENGTH_LONG).show();
                             videoView.startActivity(new Intent(videoView.getApplicationContext(), VideoActivity.class));
                             videoView.finish();
                             return;
