@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ public abstract class BaseLockActivity extends AppCompatActivity {
             this.app.setLocked(false);
             return;
         }
-        // 0 is MODE_PRIVATE. A missing key reads as unlocked.
-        SharedPreferences sharedPreferences = this.app.preferences.context.getSharedPreferences("MyPrefs", 0);
+        // A missing key reads as unlocked.
+        SharedPreferences sharedPreferences = this.app.preferences.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("isLocked", false)) {
             this.app.setLocked(false);
             startActivity(new Intent(this, Calculator.class));

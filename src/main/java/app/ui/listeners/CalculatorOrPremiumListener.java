@@ -13,6 +13,8 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import com.udojava.evalex.Expression;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import premium.PremiumManager;
@@ -43,7 +45,7 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                 Calculator calculator = (Calculator) this.activity;
                 // The passcode is checked before evaluation, so a matching expression is never
                 // evaluated or displayed.
-                if (Intrinsics.areEqual(calculator.input, calculator.passcode)) {
+                if (Objects.equals(calculator.input, calculator.passcode)) {
                     // Without the extra the calculator only finishes, returning to the screen that
                     // opened it.
                     if (calculator.getIntent().hasExtra("go_to_main_act")) {
@@ -54,19 +56,17 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                 } else {
                     // An empty string marks failure. Any exception during evaluation leaves it
                     // empty, and a result whose text is empty is treated the same way.
-                    String str = "";
+                    String result = "";
                     try {
-                        String obj = new Expression(calculator.input).eval().toPlainString();
-                        str = obj;
+                        result = new Expression(calculator.input).eval().toPlainString();
                     } catch (Exception unused) {
                     }
-                    Log.e("result", str);
-                    if (Intrinsics.areEqual(str, "")) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(calculator.getApplicationContext(), "Wrong Expression", 0).show();
+                    Log.e("result", result);
+                    if (result.isEmpty()) {
+                        Toast.makeText(calculator.getApplicationContext(), "Wrong Expression", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        calculator.getBinding().resultText.setText(str);
+                        calculator.getBinding().resultText.setText(result);
                         return;
                     }
                 }
@@ -81,12 +81,12 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
-                    String str2 = relaunchPremiumActivity.l;
-                    if (str2 == null) {
+                    String source = relaunchPremiumActivity.l;
+                    if (source == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
-                    helper.analytics.onPurchaseStarted(str2, offer.a);
+                    helper.analytics.onPurchaseStarted(source, offer.a);
                     DialogLauncher.launch(LifecycleScopes.get(relaunchPremiumActivity), null, new D6.v_2(relaunchPremiumActivity, null), 3);
                     return;
                 }

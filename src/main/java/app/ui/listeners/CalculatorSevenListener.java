@@ -77,16 +77,16 @@ public final class CalculatorSevenListener implements View.OnClickListener {
                 boolean playing = videoView.isPlaying();
                 ImageView playIcon = holder.playIcon;
                 ImageView coverImage = holder.coverImage;
-                // playing is read once before branching. Pausing shows the cover and play icon (0
-                // is View.VISIBLE). Starting hides both (8 is View.GONE).
+                // playing is read once before branching. Pausing shows the cover and play icon.
+                // Starting hides both.
                 if (playing) {
                     videoView.pause();
-                    coverImage.setVisibility(0);
-                    playIcon.setVisibility(0);
+                    coverImage.setVisibility(View.VISIBLE);
+                    playIcon.setVisibility(View.VISIBLE);
                 } else if (!videoView.isPlaying()) {
                     videoView.start();
-                    playIcon.setVisibility(8);
-                    coverImage.setVisibility(8);
+                    playIcon.setVisibility(View.GONE);
+                    coverImage.setVisibility(View.GONE);
                 }
                 return;
             }

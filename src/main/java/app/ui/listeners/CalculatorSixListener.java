@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import util.CalculatorInput;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,14 +36,14 @@ public final class CalculatorSixListener implements View.OnClickListener {
             }
             default: {
                 MainActivity activity = (MainActivity) target;
-                // Toggle the drawer at gravity 8388611 (Gravity.START)
+                // Toggle the start drawer
                 DrawerLayout drawerLayout = activity.getBinding().drawer;
                 // A missing start drawer counts as closed, so openDrawer runs and throws
                 // "No drawer view found with gravity LEFT".
-                if (drawerLayout.isDrawerOpen(8388611)) {
-                    drawerLayout.closeDrawer(8388611);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                    drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    drawerLayout.openDrawer(8388611);
+                    drawerLayout.openDrawer(Gravity.START);
                 }
                 return;
             }

@@ -49,12 +49,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RateUsDialog rateBottomSheetDialogFragment = (RateUsDialog) obj;
                 FragmentActivity activity = rateBottomSheetDialogFragment.requireActivity();
                 BaseBundle bundle = rateBottomSheetDialogFragment.getArguments();
-                boolean z = false;
+                boolean fromRelaunch = false;
                 // With no bundle, rate_source is taken as false.
                 if (bundle != null) {
-                    z = bundle.getBoolean("rate_source", false);
+                    fromRelaunch = bundle.getBoolean("rate_source", false);
                 }
-                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(z, activity, null), 3);
+                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(fromRelaunch, activity, null), 3);
                 PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");
                 rateBottomSheetDialogFragment.reportRating(5, "rate");
                 // The event is sent with an empty Bundle array.

@@ -40,22 +40,21 @@ public abstract class PermissionBaseActivity extends BaseLockActivity {
             "android.permission.READ_EXTERNAL_STORAGE"} : new String[]{
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE"}));
-        String[] strArr = permissions;
 
         // The loop stops at the first permission that is not granted.
         boolean allPermissionGranted = true;
         int i = 0;
         while (true) {
-            int length = strArr.length;
+            int length = permissions.length;
             if (i < length) {
-                String str = strArr[i];
+                String permission = permissions[i];
                 // On Android 14+ partial access to images or videos also counts as granted.
-                boolean col = ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED
+                boolean granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
                         || Build.VERSION.SDK_INT >= 34 && ArraysKt.indexOf(new String[]{
                             "android.permission.READ_MEDIA_IMAGES",
-                            "android.permission.READ_MEDIA_VIDEO"}, str) >= 0
+                            "android.permission.READ_MEDIA_VIDEO"}, permission) >= 0
                         && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
-                if (!col) {
+                if (!granted) {
                     allPermissionGranted = false;
                     break;
                 }

@@ -17,7 +17,7 @@ public final class PickVideoAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Request code 2000 must match the check in VideoActivity.onActivityResult, or the picked
         // video is ignored.
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("video/*");
         PremiumManager.Companion.getInstance().ignoreNextAppStart();
         activity.skipLockCheck = true;
