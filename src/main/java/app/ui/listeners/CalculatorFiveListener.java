@@ -57,8 +57,7 @@ public final class CalculatorFiveListener implements View.OnClickListener {
             default: {
                 // Every action above 2 lands here. The target only needs to be an Activity.
                 Activity activity = (Activity) target;
-                // 6 = SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN
-                activity.getWindow().getDecorView().setSystemUiVisibility(6);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
                 return;
             }
         }

@@ -18,12 +18,11 @@ public final class MainDrawerSlideListener extends DrawerLayout.SimpleDrawerList
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
-        float one = 1;
         MainActivity mainActivity = this.activity;
         // slideOffset runs from 0 to 1. With minScale 0.8 and offset 0.5, shrink is 0.1 and scale
         // is 0.9.
-        float shrink = (one - mainActivity.minScale) * slideOffset;
-        float scale = one - shrink;
+        float shrink = (1 - mainActivity.minScale) * slideOffset;
+        float scale = 1 - shrink;
         mainActivity.getBinding().mainContent.setScaleX(scale);
         mainActivity.getBinding().mainContent.setScaleY(scale);
         // Scaling is about the view's center, so half the lost width is taken off the drawer's

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import helpers.ActivityNavigator;
 import premium.PremiumManager;
@@ -11,7 +12,6 @@ import premium.PremiumManager;
 import com.calculator.photo.videovault.hidephotos.ui.activity.VideoActivity;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 
 /**
  * Dialog button listener whose mode code selects the action:
@@ -42,12 +42,11 @@ public final class VideoDialogOrSettingsListener implements DialogInterface.OnCl
                 // Any throwable is caught and dropped, so this click never fails. When
                 // startActivity throws, the calls after it are skipped.
                 try {
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package: URI selects this app's own details screen.
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
                     PremiumManager.Companion.getInstance().ignoreNextAppStart();
-                    Object obj = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

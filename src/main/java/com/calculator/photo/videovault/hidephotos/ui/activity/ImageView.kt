@@ -42,13 +42,13 @@ class ImageView : BaseLockActivity() {
                 this, 1
             )
         )
-        val b = intent.getBundleExtra("BUNDLE")
-        // This local shadows Activity.intent and holds the start page, defaulting to 0.
-        val intent = intent.getIntExtra("POSITION", defaultPosition)
+        val bundle = intent.getBundleExtra("BUNDLE")
+        // The start page, defaulting to 0.
+        val position = intent.getIntExtra("POSITION", defaultPosition)
         // Without the bundle no adapter is set and the pager stays empty.
-        if (b != null) {
+        if (bundle != null) {
             // Unchecked cast. The sender must put an ArrayList of IvModel under "ARRAYLIST".
-            images = b.getSerializable("ARRAYLIST") as MutableList<IvModel>
+            images = bundle.getSerializable("ARRAYLIST") as MutableList<IvModel>
 
 
             imageAdapter = ImagePagerAdapter(
@@ -57,7 +57,7 @@ class ImageView : BaseLockActivity() {
             mBinding.pager.adapter = imageAdapter
             mBinding.pager.setPageTransformer(ImagePageTransformer())
             // false jumps straight to the page without a scroll animation.
-            mBinding.pager.setCurrentItem(intent, false)
+            mBinding.pager.setCurrentItem(position, false)
             mBinding.pager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -67,18 +67,11 @@ class ImageView : BaseLockActivity() {
             })
         }
         mBinding.imageCenter.setOnClickListener(DigitOrDeleteListener(this, 1))
-        val vaultFile =
-            File(applicationContext.getExternalFilesDir("media/"), ".file")
         val folder = File(
             Environment.getExternalStorageDirectory(), "/Download/Calculator Vault"
         )
-        val vaultFile1 =
-            File(applicationContext.getExternalFilesDir("media/"), ".file")
-        val folder1 = File(
-            Environment.getExternalStorageDirectory(), "/Download/Calculator Vault"
-        )
         // Points under the public Download/Calculator Vault folder, not the app-specific ".file"
-        // directory. The values built on the lines above are not used.
+        // directory.
         val directory2: File = File(folder, "data")
         mBinding.imageEnd.setOnClickListener(MoveImageToStorageListener(this, directory2))
     }
