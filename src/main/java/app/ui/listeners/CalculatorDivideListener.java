@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,7 +35,7 @@ public final class CalculatorDivideListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "/");
+                calculator.input = calculator.input + "/";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +31,7 @@ public final class CalculatorEightListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "8");
+                calculator.input = calculator.input + "8";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

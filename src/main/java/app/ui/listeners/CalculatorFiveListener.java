@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -34,7 +32,7 @@ public final class CalculatorFiveListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "5");
+                calculator.input = calculator.input + "5";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,7 +26,7 @@ public final class CalculatorFourListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "4");
+                calculator.input = calculator.input + "4";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

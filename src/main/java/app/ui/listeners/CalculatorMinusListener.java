@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +28,7 @@ public final class CalculatorMinusListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "-");
+                calculator.input = calculator.input + "-";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

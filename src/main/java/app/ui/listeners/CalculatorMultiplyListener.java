@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
@@ -20,7 +18,7 @@ public final class CalculatorMultiplyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Calculator calculator = this.calculator;
-        calculator.input = CalculatorInput.append(calculator.input, "*");
+        calculator.input = calculator.input + "*";
         calculator.getBinding().display.setText(calculator.input);
     }
 }

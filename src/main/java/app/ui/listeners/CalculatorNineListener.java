@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,7 +29,7 @@ public final class CalculatorNineListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "9");
+                calculator.input = calculator.input + "9";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

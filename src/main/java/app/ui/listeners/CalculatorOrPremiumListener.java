@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.calculator.photo.videovault.hidephotos.ui.activity.MainActivity;
@@ -15,11 +16,12 @@ import com.udojava.evalex.Expression;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import premium.PremiumManager;
-import rate.DialogLauncher;
-import scope.LifecycleScopes;
 
 /**
  * Click listener whose mode code selects the action:
@@ -87,7 +89,7 @@ public final class CalculatorOrPremiumListener implements View.OnClickListener {
                         throw null;
                     }
                     helper.analytics.onPurchaseStarted(source, offer.a);
-                    DialogLauncher.launch(LifecycleScopes.get(relaunchPremiumActivity), null, new D6.v_2(relaunchPremiumActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(relaunchPremiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D6.v_2(relaunchPremiumActivity, null));
                     return;
                 }
                 return;

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,7 +26,7 @@ public final class CalculatorPercentListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "%");
+                calculator.input = calculator.input + "%";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +37,7 @@ public final class CalculatorPlusListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "+");
+                calculator.input = calculator.input + "+";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

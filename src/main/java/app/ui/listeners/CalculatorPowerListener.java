@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -29,7 +27,7 @@ public final class CalculatorPowerListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "^");
+                calculator.input = calculator.input + "^";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

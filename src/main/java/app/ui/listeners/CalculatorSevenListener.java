@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -10,16 +8,19 @@ import android.widget.VideoView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapter.VideoHolderAdapter;
 import premium.PremiumManager;
-import rate.DialogLauncher;
 import rate.RateUsDialog;
-import scope.LifecycleScopes;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.calculator.photo.videovault.hidephotos.ui.activity.SettingsActivity;
 import com.zipoapps.premiumhelper.util.H_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 expects a Calculator, 1 a SettingsActivity and 2 a RateUsDialog. Any other value
@@ -40,7 +41,7 @@ public final class CalculatorSevenListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "7");
+                calculator.input = calculator.input + "7";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }
@@ -59,7 +60,7 @@ public final class CalculatorSevenListener implements View.OnClickListener {
                 FragmentActivity activity = dialog.requireActivity();
                 // fromRelaunch and the activity are handed to the launched work before anything
                 // else in this branch runs.
-                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(fromRelaunch, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H_2(fromRelaunch, activity, null));
                 // The result "positive" is saved and the event logged before positiveClicked is
                 // set and dialog.dismiss() runs.
                 PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");

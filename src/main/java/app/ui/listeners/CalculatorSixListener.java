@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.Gravity;
 import android.view.View;
 
@@ -30,7 +28,7 @@ public final class CalculatorSixListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "6");
+                calculator.input = calculator.input + "6";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +28,7 @@ public final class CalculatorThreeListener implements View.OnClickListener {
                 Calculator calculator = (Calculator) target;
                 // The input is updated before setText, so the display always shows the string that
                 // now includes the new digit.
-                calculator.input = CalculatorInput.append(calculator.input, "3");
+                calculator.input = calculator.input + "3";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             }

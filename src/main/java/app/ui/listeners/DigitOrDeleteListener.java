@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +38,7 @@ public final class DigitOrDeleteListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) activity;
-                calculator.input = CalculatorInput.append(calculator.input, "1");
+                calculator.input = calculator.input + "1";
                 calculator.getBinding().display.setText(calculator.input);
                 return;
             default:

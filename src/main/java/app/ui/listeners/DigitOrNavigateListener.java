@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,7 +31,7 @@ public final class DigitOrNavigateListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) target;
-                calculator.input = CalculatorInput.append(calculator.input, "0");
+                calculator.input = calculator.input + "0";
                 // The display is set from the field so the text and the stored expression match.
                 calculator.getBinding().display.setText(calculator.input);
                 return;

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.CalculatorInput;
-
 import android.view.View;
 
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
@@ -19,7 +17,7 @@ public final class DigitTwoClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Calculator calculator = this.calculator;
         // The digit is appended to the stored expression first.
-        calculator.input = CalculatorInput.append(calculator.input, "2");
+        calculator.input = calculator.input + "2";
         // The display is set from the stored expression after every append, keeping both
         // identical.
         calculator.getBinding().display.setText(calculator.input);

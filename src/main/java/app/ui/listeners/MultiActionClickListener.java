@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import premium.PremiumManager;
-import rate.DialogLauncher;
 import rate.RateUsDialog;
-import scope.LifecycleScopes;
-import util.CalculatorInput;
-
 import com.calculator.photo.videovault.hidephotos.ui.activity.Calculator;
 import com.zipoapps.premiumhelper.util.H_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Implements the tap behavior of several distinct controls behind one class. 'mode' code selects
@@ -40,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Calculator calculator = (Calculator) obj;
-                calculator.input = CalculatorInput.append("sqrt(", calculator.input, ")");
+                calculator.input = "sqrt(" + calculator.input + ")";
                 // The display is set from the updated field so the text and the stored expression
                 // stay identical.
                 calculator.getBinding().display.setText(calculator.input);
@@ -54,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (bundle != null) {
                     fromRelaunch = bundle.getBoolean("rate_source", false);
                 }
-                DialogLauncher.launch(LifecycleScopes.get(activity), null, new H_2(fromRelaunch, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new H_2(fromRelaunch, activity, null));
                 PremiumManager.Companion.getInstance().preferences.saveRateResult("positive");
                 rateBottomSheetDialogFragment.reportRating(5, "rate");
                 // The event is sent with an empty Bundle array.
